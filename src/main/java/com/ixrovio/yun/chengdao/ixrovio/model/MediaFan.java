@@ -37,6 +37,7 @@ public class MediaFan {
     public String fanPosition;//粉丝职位标签
     public String fanCompany;//粉丝公司
     public String fanMobile;
+    public String fanLevel;
 
     @Override
     public String toString() {

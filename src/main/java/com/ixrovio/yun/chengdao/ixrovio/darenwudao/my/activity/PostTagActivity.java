@@ -1,8 +1,10 @@
 package com.ixrovio.yun.chengdao.ixrovio.darenwudao.my.activity;
 
+import android.content.Intent;
 import android.graphics.Rect;
 import android.os.Bundle;
 import android.support.v7.widget.RecyclerView;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
@@ -12,18 +14,25 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.ixrovio.yun.chengdao.ixrovio.R;
 import com.ixrovio.yun.chengdao.ixrovio.base.BaseActivity;
+import com.ixrovio.yun.chengdao.ixrovio.business.MyManager;
 import com.ixrovio.yun.chengdao.ixrovio.darenwudao.my.adapter.AdapterPostAllTag;
 import com.ixrovio.yun.chengdao.ixrovio.darenwudao.my.adapter.AdapterPostMyTag;
 import com.ixrovio.yun.chengdao.ixrovio.helper.FlowLayoutManager;
+import com.ixrovio.yun.chengdao.ixrovio.http.DataHandler;
+import com.ixrovio.yun.chengdao.ixrovio.model.PositionLabelList;
+import com.ixrovio.yun.chengdao.ixrovio.utils.UserHelper;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
  * Tag picker screen: the user's tags on top and all tags below, each laid out with a
- * FlowLayoutManager. Both lists are filled here with fixed values.
+ * FlowLayoutManager. Both lists are filled here with fixed values, then replaced by the labels of
+ * the "industryId" extra (getOptionPotionLlabe; isChecked "1" ones are the user's). Tapping a tag
+ * moves it to the other list; "保存" returns the user's tags as the "tags" extra.
  */
 public class PostTagActivity extends BaseActivity {
 
@@ -104,6 +113,40 @@ public class PostTagActivity extends BaseActivity {
         tagAll.setLayoutManager(manager2);
         tagAll.setAdapter(allTagAdapter);
 
+        //点标签移到另一组
+        myTagAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
+            @Override
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+                allTagList.add(myTagList.remove(position));
+                myTagAdapter.notifyDataSetChanged();
+                allTagAdapter.notifyDataSetChanged();
+            }
+        });
+        allTagAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
+            @Override
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+                myTagList.add(allTagList.remove(position));
+                myTagAdapter.notifyDataSetChanged();
+                allTagAdapter.notifyDataSetChanged();
+            }
+        });
+        String industryId = getIntent().getStringExtra("industryId");
+        if (!TextUtils.isEmpty(industryId)) {
+            MyManager.getInstance().getOptionPotionLlabe(industryId, UserHelper.getInstance().getUserId(), new DataHandler() {
+                @Override
+                public void onData(boolean success, String message, Object data) {
+                    if (success && data != null && ((PositionLabelList) data).positionLabelList != null) {
+                        myTagList.clear();
+                        allTagList.clear();
+                        for (PositionLabelList.PositionLabe label : ((PositionLabelList) data).positionLabelList) {
+                            ("1".equals(label.isChecked) ? myTagList : allTagList).add(label.name);
+                        }
+                        myTagAdapter.notifyDataSetChanged();
+                        allTagAdapter.notifyDataSetChanged();
+                    }
+                }
+            });
+        }
     }
 
     @Override
@@ -123,6 +166,12 @@ public class PostTagActivity extends BaseActivity {
         switch (view.getId()) {
             // The back icon closes the screen.
             case R.id.iv_back:
+                finish();
+                break;
+            case R.id.tv_group_menu:
+                Intent data = new Intent();
+                data.putStringArrayListExtra("tags", new ArrayList<>(myTagList));
+                setResult(RESULT_OK, data);
                 finish();
                 break;
         }

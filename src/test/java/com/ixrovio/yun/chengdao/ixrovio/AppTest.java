@@ -1,0 +1,109 @@
+package com.ixrovio.yun.chengdao.ixrovio;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+
+import java.io.File;
+import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import stubserver.StubServer;
+
+/**
+ * Base of the job tests: a fresh server state for each test, and the app's static state (its singletons, cached
+ * user, lists) put back as it was before the first test, as if the app process had been started anew.
+ * {@link Device} plays the phone.
+ */
+@RunWith(AppTestRunner.class)
+public abstract class AppTest {
+    private static final String[] OWN = {"com/ixrovio/", "com/vallavo/", "com/zhy/", "com/chad/", "com/andview/",
+            "com/umeng/", "com/igexin/", "com/netease/", "com/lidong/", "com/aigestudio/", "com/example/", "me/everything/"};
+    private static Map<Field, Object> pristine;
+
+    protected StubServer server;
+
+    @Before
+    public void freshState() throws Exception {
+        server = StubServer.get();
+        server.reset();
+        if (pristine == null) {
+            pristine = snapshot();
+        }
+    }
+
+    @After
+    public void restoreStatics() throws IllegalAccessException {
+        for (Map.Entry<Field, Object> e : pristine.entrySet()) {
+            e.getKey().set(null, copy(e.getValue()));
+        }
+    }
+
+    /** The app from its launcher, past the splash and the first-run guide, signed in as the given seed user. */
+    protected Device signedIn(String mobile, String password) {
+        return Device.launch().waitMs(3000).passGuide().signIn(mobile, password);
+    }
+
+    private static Map<Field, Object> snapshot() throws Exception {
+        File root = new File(R.class.getProtectionDomain().getCodeSource().getLocation().toURI());
+        List<String> names = new ArrayList<>();
+        for (String own : OWN) {
+            list(new File(root, own), own, names);
+        }
+        Map<Field, Object> values = new HashMap<>();
+        for (String name : names) {
+            Class<?> c;
+            try {
+                c = Class.forName(name, true, AppTest.class.getClassLoader());
+            } catch (Throwable notLoadable) {
+                continue;
+            }
+            for (Field f : c.getDeclaredFields()) {
+                int m = f.getModifiers();
+                if (Modifier.isStatic(m) && !Modifier.isFinal(m)) {
+                    f.setAccessible(true);
+                    values.put(f, copy(f.get(null)));
+                }
+            }
+        }
+        return values;
+    }
+
+    private static void list(File dir, String path, List<String> out) {
+        File[] files = dir.listFiles();
+        if (files == null) {
+            return;
+        }
+        for (File f : files) {
+            if (f.isDirectory()) {
+                list(f, path + f.getName() + "/", out);
+            } else if (f.getName().endsWith(".class")) {
+                out.add((path + f.getName()).replace('/', '.').replace(".class", ""));
+            }
+        }
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private static Object copy(Object v) {
+        if (v instanceof Collection || v instanceof Map) {
+            Object c;
+            try {
+                c = v.getClass().getDeclaredConstructor().newInstance();
+            } catch (ReflectiveOperationException notCopyable) {
+                return v;
+            }
+            if (c instanceof Collection) {
+                ((Collection) c).addAll((Collection) v);
+            } else {
+                ((Map) c).putAll((Map) v);
+            }
+            return c;
+        }
+        return v;
+    }
+}

@@ -1,0 +1,98 @@
+// Stand-in for the GeTui push SDK (com.igexin.sdk) 2.x: only the members this app calls.
+package com.igexin.sdk;
+
+import android.content.Context;
+import android.content.Intent;
+
+import com.igexin.sdk.message.GTTransmitMessage;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.UUID;
+
+/**
+ * Push client. There is no push server here: initialize/registerPushIntentService only remember
+ * the context and the app's GTIntentService class, and messages are injected with send /
+ * sendClientId (start that service, the Android way) or deliver (straight into a service object,
+ * e.g. one from Robolectric.setupService). bindAlias and sendFeedbackMessage are recorded.
+ */
+public class PushManager {
+    private static PushManager instance;
+    private Context context;
+    private Class<?> intentService;
+    private final String clientId = UUID.randomUUID().toString().replace("-", "");
+    private String alias;
+    private final List<String> feedback = new ArrayList<>();
+    private int taskCount;
+
+    public static synchronized PushManager getInstance() {
+        if (instance == null) instance = new PushManager();
+        return instance;
+    }
+
+    public void initialize(Context context, Class<?> pushService) {
+        this.context = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+    }
+
+    public void registerPushIntentService(Context context, Class<?> intentServiceClass) {
+        initialize(context, null);
+        this.intentService = intentServiceClass;
+    }
+
+    public boolean sendFeedbackMessage(Context context, String taskId, String messageId, int actionId) {
+        synchronized (feedback) {
+            feedback.add(taskId + "/" + messageId + "/" + actionId);
+        }
+        return true;
+    }
+
+    public boolean bindAlias(Context context, String alias) {
+        this.alias = alias;
+        return true;
+    }
+
+    /** The alias last bound, or null. */
+    public String getAlias() {
+        return alias;
+    }
+
+    /** "taskId/messageId/actionId" for each feedback sent, oldest first. */
+    public List<String> getFeedback() {
+        synchronized (feedback) {
+            return new ArrayList<>(feedback);
+        }
+    }
+
+    /** Starts the registered GTIntentService with the payload; false before registration. */
+    public static boolean send(byte[] payload) {
+        return start(new Intent().putExtra(GTIntentService.EXTRA_PAYLOAD, payload));
+    }
+
+    /** Starts the registered GTIntentService with this device's client id; false before registration. */
+    public static boolean sendClientId() {
+        return start(new Intent().putExtra(GTIntentService.EXTRA_CLIENT_ID, getInstance().clientId));
+    }
+
+    private static boolean start(Intent intent) {
+        PushManager pm = getInstance();
+        if (pm.context == null || pm.intentService == null) return false;
+        pm.context.startService(intent.setClass(pm.context, pm.intentService));
+        return true;
+    }
+
+    /** Hands the payload to service as a new pass-through message. */
+    public static void deliver(GTIntentService service, Context context, byte[] payload) {
+        PushManager pm = getInstance();
+        int n;
+        synchronized (pm) {
+            n = ++pm.taskCount;
+        }
+        service.onReceiveMessageData(context, new GTTransmitMessage("stand-in", "task-" + n, "msg-" + n,
+                context.getPackageName(), pm.clientId, payload));
+    }
+
+    /** Hands this device's client id to service. */
+    public static void deliverClientId(GTIntentService service, Context context) {
+        service.onReceiveClientId(context, getInstance().clientId);
+    }
+}

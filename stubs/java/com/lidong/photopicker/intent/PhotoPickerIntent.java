@@ -1,0 +1,34 @@
+// Stand-in for the photo picker module (com.lidong.photopicker): only the members this app calls.
+package com.lidong.photopicker.intent;
+
+import android.content.Context;
+import android.content.Intent;
+
+import com.lidong.photopicker.PhotoPickerActivity;
+import com.lidong.photopicker.SelectModel;
+
+import java.util.ArrayList;
+
+/** Starts PhotoPickerActivity; the chosen paths come back under "select_result". */
+public class PhotoPickerIntent extends Intent {
+
+    public PhotoPickerIntent(Context context) {
+        super(context, PhotoPickerActivity.class);
+    }
+
+    public void setSelectModel(SelectModel model) {
+        putExtra(PhotoPickerActivity.EXTRA_SELECT_MODE, model.name());
+    }
+
+    public void setShowCarema(boolean show) {
+        putExtra(PhotoPickerActivity.EXTRA_SHOW_CAMERA, show);
+    }
+
+    public void setMaxTotal(int total) {
+        putExtra(PhotoPickerActivity.EXTRA_MAX_TOTAL, total);
+    }
+
+    public void setSelectedPaths(ArrayList<String> paths) {
+        putStringArrayListExtra(PhotoPickerActivity.EXTRA_SELECTED, paths);
+    }
+}
