@@ -50,7 +50,8 @@ public abstract class AppTest {
     }
 
     private static Map<Field, Object> snapshot() throws Exception {
-        File root = new File(R.class.getProtectionDomain().getCodeSource().getLocation().toURI());
+        String r = "com/ixrovio/yun/chengdao/ixrovio/R.class";
+        File root = new File(new File(AppTest.class.getClassLoader().getResource(r).toURI()).getPath().replace(r, ""));
         List<String> names = new ArrayList<>();
         for (String own : OWN) {
             list(new File(root, own), own, names);
