@@ -1,6 +1,5 @@
 package com.ixrovio.yun.chengdao.ixrovio;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 
@@ -17,7 +16,8 @@ import stubserver.StubServer;
 
 /**
  * Base of the job tests: a fresh server state for each test, and the app's static state (its singletons, cached
- * user, lists) put back as it was before the first test, as if the app process had been started anew.
+ * user, lists) put back as it was when the first test began, as if the app process had been started anew: a
+ * singleton made when its class was loaded is made again, now, for this test's application.
  * {@link Device} plays the phone.
  */
 @RunWith(AppTestRunner.class)
@@ -34,13 +34,12 @@ public abstract class AppTest {
         server.reset();
         if (pristine == null) {
             pristine = snapshot();
+            return;
         }
-    }
-
-    @After
-    public void restoreStatics() throws IllegalAccessException {
         for (Map.Entry<Field, Object> e : pristine.entrySet()) {
-            e.getKey().set(null, copy(e.getValue()));
+            if (!(e.getValue() instanceof android.content.Context)) {   // the application sets its own anew
+                e.getKey().set(null, fresh(e.getValue()));
+            }
         }
     }
 
@@ -87,6 +86,29 @@ public abstract class AppTest {
                 out.add((path + f.getName()).replace('/', '.').replace(".class", ""));
             }
         }
+    }
+
+    /** A new object of our own class (as the class's loading made one), else a copy of the value. */
+    private static Object fresh(Object v) throws Exception {
+        if (v != null && own(v.getClass().getName())) {
+            try {
+                java.lang.reflect.Constructor<?> c = v.getClass().getDeclaredConstructor();
+                c.setAccessible(true);
+                return c.newInstance();
+            } catch (NoSuchMethodException noPlainConstructor) {
+                return v;
+            }
+        }
+        return copy(v);
+    }
+
+    private static boolean own(String className) {
+        for (String own : OWN) {
+            if (className.startsWith(own.replace('/', '.'))) {
+                return true;
+            }
+        }
+        return false;
     }
 
     @SuppressWarnings({"unchecked", "rawtypes"})

@@ -59,10 +59,13 @@ public class Device {
     private final Application app = RuntimeEnvironment.getApplication();
     private final List<Screen> stack = new ArrayList<>();
     private final List<Service> services = new ArrayList<>();
+    private final List<Activity> started = new ArrayList<>();
+    private final java.util.Map<android.webkit.WebView, String> pagesLoaded = new java.util.WeakHashMap<>();
 
     /** Starts the manifest's launcher activity, as tapping the app icon does, and lets the app settle. */
     public static Device launch() {
         Device d = new Device();
+        org.robolectric.shadows.ShadowEnvironment.setExternalStorageState(android.os.Environment.MEDIA_MOUNTED);
         d.bindableServices();
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(d.app.getPackageName());
         ComponentName launcher = d.app.getPackageManager().resolveActivity(main, 0).getComponentInfo().getComponentName();
@@ -90,18 +93,18 @@ public class Device {
         return settle();
     }
 
-    /** Runs the main looper until the app is quiet: no HTTP call in flight, no message due, no pending start. */
+    /** Runs the main looper until the app is quiet for 100 ms: no HTTP call in flight, no message due, no pending start. */
     public Device settle() {
         long deadline = System.currentTimeMillis() + 15000;
-        int quiet = 0;
-        while (quiet < 3) {
+        long quietSince = System.currentTimeMillis();
+        while (System.currentTimeMillis() - quietSince < 100) {
             if (System.currentTimeMillis() > deadline) {
                 throw new AssertionError("the app did not settle in 15 s\n" + screen());
             }
             shadowOf(Looper.getMainLooper()).idle();
-            boolean busy = followStarts() | followFinishes() | httpInFlight();
-            quiet = busy ? 0 : quiet + 1;
-            if (!busy) {
+            if (followStarts() | followFinishes() | httpInFlight() | finishPageLoads()) {
+                quietSince = System.currentTimeMillis();
+            } else {
                 sleep(10);
             }
         }
@@ -273,6 +276,7 @@ public class Device {
         }
         ActivityController<? extends Activity> c = Robolectric.buildActivity(cls, intent).setup();
         stack.add(new Screen(c, caller, requestCode));
+        started.add(c.get());
         if (top != null && !top.isFinishing()) {
             findScreen(top).controller.saveInstanceState(new android.os.Bundle()).stop();
         }
@@ -287,27 +291,18 @@ public class Device {
         return null;
     }
 
+    /** Each start is recorded once with its request code (-1 for a plain start); the top screen is its caller. */
     private boolean followStarts() {
         boolean any = false;
-        for (int i = stack.size() - 1; i >= 0; i--) {
-            Screen s = stack.get(i);
-            ShadowActivity.IntentForResult r = shadowOf(s.controller.get()).getNextStartedActivityForResult();
-            if (r != null) {
-                shadowOf(app).getNextStartedActivity();
-                if (r.intent.getComponent() != null) {
-                    start(r.intent, s, r.requestCode);
-                }
-                any = true;
+        ShadowActivity.IntentForResult r;
+        while ((r = shadowOf(app).getNextStartedActivityForResult()) != null) {
+            shadowOf(app).getNextStartedActivity();   // the same start, in the other record
+            if (r.intent.getComponent() != null) {     // else an outside app (browser, camera, settings): not here
+                start(r.intent, stack.isEmpty() ? null : stack.get(stack.size() - 1), r.requestCode);
             }
-        }
-        Intent next;
-        while ((next = shadowOf(app).getNextStartedActivity()) != null) {
-            if (next.getComponent() == null) {
-                continue;   // an outside app (browser, camera, settings): not on this device
-            }
-            start(next, current() == null ? null : stack.get(stack.size() - 1), -1);
             any = true;
         }
+        Intent next;
         while ((next = shadowOf(app).getNextStartedService()) != null) {
             startService(next);
             any = true;
@@ -380,10 +375,42 @@ public class Device {
         }
     }
 
-    /** OkHttp names its worker thread after the URL while a call runs (and while its callback runs). */
+    /** The web view finishes loading the page it was asked for, as the phone's web engine would. */
+    private boolean finishPageLoads() {
+        boolean any = false;
+        for (View root : roots()) {
+            List<View> webs = new ArrayList<>();
+            collectType(root, android.webkit.WebView.class, webs);
+            for (View v : webs) {
+                android.webkit.WebView web = (android.webkit.WebView) v;
+                String url = shadowOf(web).getLastLoadedUrl();
+                if (url != null && !url.equals(pagesLoaded.get(web)) && shadowOf(web).getWebViewClient() != null) {
+                    pagesLoaded.put(web, url);
+                    shadowOf(web).getWebViewClient().onPageFinished(web, url);
+                    any = true;
+                }
+            }
+        }
+        return any;
+    }
+
+    private static void collectType(View v, Class<?> type, List<View> out) {
+        if (type.isInstance(v)) {
+            out.add(v);
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                collectType(((ViewGroup) v).getChildAt(i), type, out);
+            }
+        }
+    }
+
+    /** OkHttp names its worker thread after the URL while a call runs (and while its callback runs); a worker
+     *  that has just been handed a call is already running under its idle name. */
     private static boolean httpInFlight() {
         for (Thread t : Thread.getAllStackTraces().keySet()) {
-            if (t.getName().startsWith("OkHttp http")) {
+            String name = t.getName();
+            if (name.startsWith("OkHttp http") || name.equals("OkHttp Dispatcher") && t.getState() == Thread.State.RUNNABLE) {
                 return true;
             }
         }
@@ -418,7 +445,7 @@ public class Device {
                 continue;
             }
             Activity owner = owner(v);
-            if (owner == null || owner == top) {
+            if (owner == null || owner == top && !owner.isFinishing()) {
                 shown.add(0, v);
             }
         }
@@ -426,8 +453,7 @@ public class Device {
     }
 
     private Activity owner(View root) {
-        for (Screen s : stack) {
-            Activity a = s.controller.get();
+        for (Activity a : started) {
             if (a.getWindow().getDecorView() == root) {
                 return a;
             }
