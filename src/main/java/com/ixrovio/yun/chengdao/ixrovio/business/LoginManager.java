@@ -326,7 +326,7 @@ public class LoginManager {
             public void onResponse(ResultData response, int id) {
                 if (response.isSuccess()) {
                     if (null != dataHandler) {
-                        dataHandler.onData(response.isSuccess(), response.getMessage(), response.getEntity());
+                        dataHandler.onData(response.isSuccess(), response.getMessage(), response);
                     }
                 } else {
                     if (null != dataHandler) {
@@ -358,7 +358,7 @@ public class LoginManager {
             public void onResponse(ResultData response, int id) {
                 if (response.isSuccess()) {
                     if (null != dataHandler) {
-                        dataHandler.onData(response.isSuccess(), response.getMessage(), response.getEntity());
+                        dataHandler.onData(response.isSuccess(), response.getMessage(), response);
                     }
                 } else {
                     if (null != dataHandler) {

@@ -222,6 +222,7 @@ public class BindPhoneActivity extends BaseActivity {
         user.nickname = object.optString("nickname");
         user.memTime = object.optString("memTime");
         user.lastLoginTime = object.optString("lastLoginTime");
+        user.appKey = object.optString("appKey");
 
         JSONObject userObj = object.optJSONObject("user");
         InnerUser user1 = new InnerUser();
