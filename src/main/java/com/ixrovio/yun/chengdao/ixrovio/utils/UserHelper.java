@@ -132,11 +132,10 @@ public class UserHelper {
      */
     public void saveUserInfo(User user)
     {
-        // A null user leaves the cached id and name unchanged, but its JSON is still written.
+        // A null user leaves the cached id unchanged, but its JSON is still written.
         if (null != user)
         {
             mUserID = user.getId();
-            mUserName = user.getNickname();
         }
         try
         {

@@ -235,7 +235,7 @@ public class ForgetPasswordActivity extends BaseActivity {
             public void onData(boolean isSuccess, String message, Object object) {
                 try {
                     JSONObject jsonObject = JSON.parseObject(object.toString());
-                    jsonObject.getString("message");
+                    message = jsonObject.getString("message");
                     boolean siSuccess = jsonObject.getBoolean("success");
                     if (siSuccess) {//发送成功
                         mHandler.sendEmptyMessage(200);
