@@ -3,6 +3,7 @@ package com.umeng.socialize;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -25,6 +26,7 @@ public class UMShareAPI {
     private static final Map<SHARE_MEDIA, Map<String, String>> profiles = new HashMap<>();
     private static UMShareAPI instance;
     private static final Handler main = new Handler(Looper.getMainLooper());
+    private static Runnable pending;
 
     public static synchronized UMShareAPI get(Context context) {
         if (instance == null) instance = new UMShareAPI();
@@ -49,7 +51,10 @@ public class UMShareAPI {
         }
     }
 
-    /** Signs in with the platform's app: onStart now, then onComplete or onError on the main thread. */
+    /**
+     * Signs in with the platform's app: onStart now, then onComplete or onError on the main thread. An installed
+     * app answers the way WeChat does, by starting the app's wxapi.WXEntryActivity (a WXCallbackActivity).
+     */
     public void getPlatformInfo(Activity activity, final SHARE_MEDIA platform, final UMAuthListener listener) {
         final Map<String, String> profile;
         final boolean ok;
@@ -58,13 +63,31 @@ public class UMShareAPI {
             profile = profiles.get(platform);
         }
         listener.onStart(platform);
-        main.post(new Runnable() {
+        Runnable answer = new Runnable() {
             @Override
             public void run() {
                 if (!ok) listener.onError(platform, ACTION_GET_PROFILE, new IllegalStateException(platform + " is not installed"));
                 else if (profile == null) listener.onError(platform, ACTION_GET_PROFILE, new IllegalStateException(platform + " sign-in gave no profile"));
                 else listener.onComplete(platform, ACTION_GET_PROFILE, new HashMap<>(profile));
             }
-        });
+        };
+        if (!ok) {
+            main.post(answer);
+            return;
+        }
+        synchronized (UMShareAPI.class) {
+            pending = answer;
+        }
+        activity.startActivity(new Intent().setClassName(activity, activity.getPackageName() + ".wxapi.WXEntryActivity"));
+    }
+
+    /** The platform's answer, handed over by WXCallbackActivity when the platform's app calls back. */
+    public static void deliverPending() {
+        Runnable answer;
+        synchronized (UMShareAPI.class) {
+            answer = pending;
+            pending = null;
+        }
+        if (answer != null) answer.run();
     }
 }
