@@ -4,19 +4,33 @@ import com.ixrovio.yun.chengdao.ixrovio.AppTest;
 import com.ixrovio.yun.chengdao.ixrovio.Device;
 import com.ixrovio.yun.chengdao.ixrovio.darenwudao.home.activity.MainActivity;
 import com.ixrovio.yun.chengdao.ixrovio.darenwudao.login.LoginActivity;
+import com.ixrovio.yun.chengdao.ixrovio.darenwudao.login.LoginJobsTest;
 
+import org.junit.Before;
 import org.junit.Test;
 
 import static org.junit.Assert.assertEquals;
 
 public class StartJobsTest extends AppTest {
+    @Before
+    public void prefs() throws ReflectiveOperationException {
+        LoginJobsTest.prefsOfThisApp();
+    }
+
     @Test
     public void firstLaunchShowsGuideThenSignIn() {
         Device d = Device.launch();
         assertEquals("StartActivity", d.current().getClass().getSimpleName());
         d.waitMs(2000);
         d.current(GuideActivity.class);
+        d.back().current(GuideActivity.class);   // Back does not leave the guide
         d.passGuide().current(LoginActivity.class);
+    }
+
+    @Test
+    public void laterLaunchSignedOutGoesToSignInWithoutTheGuide() {
+        Device.launch().waitMs(2000).passGuide();
+        Device.launch().waitMs(2000).current(LoginActivity.class);
     }
 
     @Test
