@@ -4,16 +4,13 @@ import com.igexin.sdk.PushManager;
 import com.ixrovio.yun.chengdao.ixrovio.AppTest;
 import com.ixrovio.yun.chengdao.ixrovio.Device;
 import com.ixrovio.yun.chengdao.ixrovio.darenwudao.home.activity.MainActivity;
-import com.ixrovio.yun.chengdao.ixrovio.utils.SPUtils;
 import com.umeng.socialize.UMShareAPI;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
 import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
@@ -21,18 +18,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 public class LoginJobsTest extends AppTest {
-
-    @Before
-    public void prefs() throws ReflectiveOperationException {
-        prefsOfThisApp();
-    }
-
-    /** AppTest puts back SPUtils' singleton bound to the first test's application, whose prefs outlive it. */
-    public static void prefsOfThisApp() throws ReflectiveOperationException {
-        Field f = Class.forName(SPUtils.class.getName() + "$SinglSharePreferendes").getDeclaredField("sSharedPreferencesUtil");
-        f.setAccessible(true);
-        f.set(null, new SPUtils());
-    }
 
     @After
     public void weChatOff() {

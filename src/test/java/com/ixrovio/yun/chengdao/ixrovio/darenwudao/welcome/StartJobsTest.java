@@ -4,19 +4,12 @@ import com.ixrovio.yun.chengdao.ixrovio.AppTest;
 import com.ixrovio.yun.chengdao.ixrovio.Device;
 import com.ixrovio.yun.chengdao.ixrovio.darenwudao.home.activity.MainActivity;
 import com.ixrovio.yun.chengdao.ixrovio.darenwudao.login.LoginActivity;
-import com.ixrovio.yun.chengdao.ixrovio.darenwudao.login.LoginJobsTest;
 
-import org.junit.Before;
 import org.junit.Test;
 
 import static org.junit.Assert.assertEquals;
 
 public class StartJobsTest extends AppTest {
-    @Before
-    public void prefs() throws ReflectiveOperationException {
-        LoginJobsTest.prefsOfThisApp();
-    }
-
     @Test
     public void firstLaunchShowsGuideThenSignIn() {
         Device d = Device.launch();

@@ -7,13 +7,11 @@ import com.igexin.sdk.PushManager;
 import com.ixrovio.yun.chengdao.ixrovio.AppTest;
 import com.ixrovio.yun.chengdao.ixrovio.Device;
 import com.ixrovio.yun.chengdao.ixrovio.darenwudao.friend.activity.NewFriendActivity;
-import com.ixrovio.yun.chengdao.ixrovio.darenwudao.login.LoginJobsTest;
 import com.ixrovio.yun.chengdao.ixrovio.darenwudao.my.activity.UpdateEditionActivity;
 import com.ixrovio.yun.chengdao.ixrovio.darenwudao.specialcolumn.activity.SpecialColumnDetailActivity;
 import com.ixrovio.yun.chengdao.ixrovio.darenwudao.specialcolumn.helper.AudioFloatHelper;
 import com.netease.nimlib.sdk.NIMClient;
 
-import org.junit.Before;
 import org.junit.Test;
 
 import java.lang.reflect.Field;
@@ -30,11 +28,6 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 public class MainJobsTest extends AppTest {
-
-    @Before
-    public void prefs() throws ReflectiveOperationException {
-        LoginJobsTest.prefsOfThisApp();
-    }
 
     @Test
     public void mainScreenSignsInToImAndPushAndShowsFiveTabs() {
