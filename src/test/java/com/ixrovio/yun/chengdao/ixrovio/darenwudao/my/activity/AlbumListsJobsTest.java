@@ -6,10 +6,7 @@ import com.ixrovio.yun.chengdao.ixrovio.AppTest;
 import com.ixrovio.yun.chengdao.ixrovio.Device;
 import com.ixrovio.yun.chengdao.ixrovio.darenwudao.specialcolumn.activity.PurchasedActivity;
 import com.ixrovio.yun.chengdao.ixrovio.darenwudao.specialcolumn.activity.SpecialColumnDetailActivity;
-import com.ixrovio.yun.chengdao.ixrovio.utils.UserHelper;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 
 import static org.junit.Assert.assertEquals;
@@ -19,12 +16,6 @@ import static org.junit.Assert.assertTrue;
 public class AlbumListsJobsTest extends AppTest {
 
     /** AppTest puts back SPUtils' singleton, whose preferences outlive the test that made them: signed out around each test. */
-    @Before
-    @After
-    public void signedOut() {
-        UserHelper.getInstance().clearUserData();
-    }
-
     @Test
     public void purchasedAlbumsOpenTheAlbum() {
         Device d = signedIn("13800000003", "abc123").tapText("我的").tap("ll_my_purchased");

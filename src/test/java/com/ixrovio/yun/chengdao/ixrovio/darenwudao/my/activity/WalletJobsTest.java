@@ -9,13 +9,10 @@ import android.view.View;
 import com.ixrovio.yun.chengdao.ixrovio.AppTest;
 import com.ixrovio.yun.chengdao.ixrovio.Device;
 import com.ixrovio.yun.chengdao.ixrovio.darenwudao.specialcolumn.activity.ReChargeActivity;
-import com.ixrovio.yun.chengdao.ixrovio.utils.UserHelper;
 import com.ixrovio.yun.chengdao.ixrovio.wxapi.WXPayEntryActivity;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelpay.PayResp;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
@@ -28,12 +25,6 @@ import static org.junit.Assert.assertTrue;
 public class WalletJobsTest extends AppTest {
 
     /** AppTest puts back SPUtils' singleton, whose preferences outlive the test that made them: signed out around each test. */
-    @Before
-    @After
-    public void signedOut() {
-        UserHelper.getInstance().clearUserData();
-    }
-
     @Test
     public void balanceStatementPagesAndRowsOpenTheirDetails() {
         Device d = signedIn("13800000002", "teach123").tapText("我的").tap("ll_my_earnings");
