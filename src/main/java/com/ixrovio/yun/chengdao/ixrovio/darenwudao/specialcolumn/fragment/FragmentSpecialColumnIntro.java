@@ -35,6 +35,10 @@ public class FragmentSpecialColumnIntro extends BaseFragment {
         // SpecialColumnDetailActivity给三个页面用的是同一个Bundle，这里也带着专辑的courseId
         Bundle arguments = getArguments();
         mWebView.loadUrl(arguments.getString("introducePath"));
+        // 订阅后专辑重新载入时本页视图重建，评论区已在子FragmentManager里并随之重建，不再换新的（旧的会在请求途中被销毁）
+        if (getChildFragmentManager().findFragmentById(R.id.fl_comment) != null) {
+            return;
+        }
         Bundle bundle = new Bundle();
         bundle.putString("courseId", arguments.getString("courseId"));
         SpecialColumnDetailCommentPart commentPart = SpecialColumnDetailCommentPart.getInstance();

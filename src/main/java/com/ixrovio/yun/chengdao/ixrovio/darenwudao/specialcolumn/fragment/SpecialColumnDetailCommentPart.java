@@ -260,6 +260,7 @@ public class SpecialColumnDetailCommentPart extends BaseFragment {
         tvFriendComment.setText("好友评论("+friendCommentCount+")");
         expandlvFriendComment.setGroupIndicator(null);
         adapterFriend = new CommentExpandAdapter(mContext,specialColumnCommentModel.info);
+        adapterFriend.setOnItemViewClickListener(praiseListener);
         expandlvFriendComment.setAdapter(adapterFriend);
         // Always true here, because the caller only gets this far with a non-empty list. The
         // listeners below are attached only in that case.
@@ -379,6 +380,7 @@ public class SpecialColumnDetailCommentPart extends BaseFragment {
 		tvNewComment.setText("最新评论("+newCommentCount+")");
         expandlvNewComment.setGroupIndicator(null);
         adapterNew = new CommentExpandAdapter(mContext,specialColumnCommentModel.info);
+        adapterNew.setOnItemViewClickListener(praiseListener);
         expandlvNewComment.setAdapter(adapterNew);
         if (!specialColumnCommentModel.info.isEmpty()){
             for (int i = 0; i < specialColumnCommentModel.info.size(); i++) {
@@ -486,6 +488,7 @@ public class SpecialColumnDetailCommentPart extends BaseFragment {
 		tvHotComment.setText("热门评论("+hotCommentCount+")");
         expandlvHotComment.setGroupIndicator(null);
         adapterHot = new CommentExpandAdapter(mContext,specialColumnCommentModel.info);
+        adapterHot.setOnItemViewClickListener(praiseListener);
         expandlvHotComment.setAdapter(adapterHot);
         if (!specialColumnCommentModel.info.isEmpty()){
             for (int i = 0; i < specialColumnCommentModel.info.size(); i++) {
@@ -532,6 +535,23 @@ public class SpecialColumnDetailCommentPart extends BaseFragment {
 
         }
     }
+
+    /**
+     * 点赞/取消点赞：适配器只改显示，这里报给服务器（结果不用）
+     */
+    private final CommentExpandAdapter.ItemClickListener praiseListener = new CommentExpandAdapter.ItemClickListener() {
+        @Override
+        public void onItemViewClick(CommentExpandAdapter adapter, View v, int groupPosition, boolean isPraise) {
+            if (v.getId() == R.id.ll_praise) {
+                SpecialColumnCommentModel.Comment comment = (SpecialColumnCommentModel.Comment) adapter.getGroup(groupPosition);
+                HomeManager.getInstance().praise("comment", comment.id, userId, isPraise ? 1 : 0, new DataHandler() {
+                    @Override
+                    public void onData(boolean isSuccess, String errorMsg, Object data) {
+                    }
+                });
+            }
+        }
+    };
 
     /**
      * 写评论
