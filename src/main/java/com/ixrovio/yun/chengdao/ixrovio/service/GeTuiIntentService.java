@@ -192,8 +192,8 @@ public class GeTuiIntentService extends GTIntentService {
 	public void onReceiveClientId(Context context, String clientid) {
 		LogUtils.e("onReceiveClientId -> " + "clientid = " + clientid);
 		// The alias is bound only when a user id is stored; an empty id skips binding.
-		if (!CommonUserHelper.getInstance().getUserID().equals("")){
-			Boolean flag = PushManager.getInstance().bindAlias(getApplicationContext(), CommonUserHelper.getInstance().getUserID());
+		if (!UserHelper.getInstance().getUserId().equals("")){
+			Boolean flag = PushManager.getInstance().bindAlias(getApplicationContext(), UserHelper.getInstance().getUserId());
 
 			LogUtils.i("bindAlias flag -> "+flag);
 		}
