@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.graphics.Rect;
 import android.os.Bundle;
 import android.support.v7.widget.RecyclerView;
-import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
@@ -30,9 +29,9 @@ import java.util.List;
 
 /**
  * Tag picker screen: the user's tags on top and all tags below, each laid out with a
- * FlowLayoutManager. Both lists are filled here with fixed values, then replaced by the labels of
- * the "industryId" extra (getOptionPotionLlabe; isChecked "1" ones are the user's). Tapping a tag
- * moves it to the other list; "保存" returns the user's tags as the "tags" extra.
+ * FlowLayoutManager. Both lists are filled here with fixed values.
+ * Then the labels of the "industryId" extra replace them (getOptionPotionLlabe; isChecked "1" ones are the
+ * user's). Tapping a tag moves it to the other list; "保存" returns the user's tags as the "tags" extra.
  */
 public class PostTagActivity extends BaseActivity {
 
@@ -130,23 +129,20 @@ public class PostTagActivity extends BaseActivity {
                 allTagAdapter.notifyDataSetChanged();
             }
         });
-        String industryId = getIntent().getStringExtra("industryId");
-        if (!TextUtils.isEmpty(industryId)) {
-            MyManager.getInstance().getOptionPotionLlabe(industryId, UserHelper.getInstance().getUserId(), new DataHandler() {
-                @Override
-                public void onData(boolean success, String message, Object data) {
-                    if (success && data != null && ((PositionLabelList) data).positionLabelList != null) {
-                        myTagList.clear();
-                        allTagList.clear();
-                        for (PositionLabelList.PositionLabe label : ((PositionLabelList) data).positionLabelList) {
-                            ("1".equals(label.isChecked) ? myTagList : allTagList).add(label.name);
-                        }
-                        myTagAdapter.notifyDataSetChanged();
-                        allTagAdapter.notifyDataSetChanged();
+        MyManager.getInstance().getOptionPotionLlabe(getIntent().getStringExtra("industryId"), UserHelper.getInstance().getUserId(), new DataHandler() {
+            @Override
+            public void onData(boolean success, String message, Object data) {
+                if (success && data != null && ((PositionLabelList) data).positionLabelList != null) {
+                    myTagList.clear();
+                    allTagList.clear();
+                    for (PositionLabelList.PositionLabe label : ((PositionLabelList) data).positionLabelList) {
+                        ("1".equals(label.isChecked) ? myTagList : allTagList).add(label.name);
                     }
+                    myTagAdapter.notifyDataSetChanged();
+                    allTagAdapter.notifyDataSetChanged();
                 }
-            });
-        }
+            }
+        });
     }
 
     @Override
