@@ -1,0 +1,79 @@
+package com.ixrovio.yun.chengdao.ixrovio.darenwudao.home.fragment;
+
+import android.app.Activity;
+
+import com.ixrovio.yun.chengdao.ixrovio.AppTest;
+import com.ixrovio.yun.chengdao.ixrovio.Device;
+import com.ixrovio.yun.chengdao.ixrovio.darenwudao.friend.activity.MyAttentionOrFansActivity;
+import com.ixrovio.yun.chengdao.ixrovio.darenwudao.home.activity.MainActivity;
+import com.ixrovio.yun.chengdao.ixrovio.darenwudao.login.LoginActivity;
+import com.ixrovio.yun.chengdao.ixrovio.darenwudao.my.activity.BalanceActivity;
+import com.ixrovio.yun.chengdao.ixrovio.darenwudao.my.activity.EarningsActivity;
+import com.ixrovio.yun.chengdao.ixrovio.darenwudao.my.activity.MyCreateColumnActivity;
+import com.ixrovio.yun.chengdao.ixrovio.darenwudao.my.activity.MyDynamicActivity;
+import com.ixrovio.yun.chengdao.ixrovio.darenwudao.my.activity.OpinionFeedbackEntranceActivity;
+import com.ixrovio.yun.chengdao.ixrovio.darenwudao.my.activity.PersonalAuthenticationActivity;
+import com.ixrovio.yun.chengdao.ixrovio.darenwudao.my.activity.SettingActivity;
+import com.ixrovio.yun.chengdao.ixrovio.darenwudao.my.activity.UserInfoActivity;
+import com.ixrovio.yun.chengdao.ixrovio.darenwudao.specialcolumn.activity.DownLoadAndDownLoadingActivity;
+import com.ixrovio.yun.chengdao.ixrovio.darenwudao.specialcolumn.activity.PurchasedActivity;
+import com.ixrovio.yun.chengdao.ixrovio.utils.SPUtils;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
+
+import static org.junit.Assert.assertEquals;
+
+public class MyTabJobsTest extends AppTest {
+    /** AppTest puts back SPUtils' singleton made with the JVM's first app: bind it to this app, and leave it no data. */
+    @Before
+    public void ownPreferences() throws ClassNotFoundException {
+        ReflectionHelpers.setStaticField(Class.forName(SPUtils.class.getName() + "$SinglSharePreferendes"),
+                "sSharedPreferencesUtil", new SPUtils());
+    }
+
+    @After
+    public void noPreferencesLeft() {
+        RuntimeEnvironment.getApplication().getSharedPreferences(SPUtils.SP_NAME, 0).edit().clear().commit();
+    }
+
+    private static final Object[][] ENTRIES = {
+            {"rl_edit_user_info", UserInfoActivity.class}, {"iv_my_portrait", UserInfoActivity.class},
+            {"tv_my_dynamic", MyDynamicActivity.class}, {"tv_my_special_column", MyCreateColumnActivity.class},
+            {"tv_my_fans", MyAttentionOrFansActivity.class}, {"tv_my_attention", MyAttentionOrFansActivity.class},
+            {"ll_my_wallet", BalanceActivity.class}, {"ll_my_earnings", EarningsActivity.class},
+            {"ll_my_share_make_money", LoginActivity.class}, {"ll_my_purchased", PurchasedActivity.class},
+            {"ll_my_download", DownLoadAndDownLoadingActivity.class},
+            {"ll_my_to_authentication", PersonalAuthenticationActivity.class},
+            {"ll_my_feedback", OpinionFeedbackEntranceActivity.class}, {"ll_my_setting", SettingActivity.class}};
+
+    @Test
+    public void myPageShowsTheSummaryAndEachEntryLeadsToItsScreen() {
+        Device d = signedIn("13800000003", "abc123").tapText("我的");
+        assertEquals("李同学", d.text("tv_my_name"));
+        assertEquals("粉丝 1", d.text("tv_my_fans"));
+        assertEquals("40.10", d.text("tv_my_wallet"));
+        assertEquals("已认证", d.text("tv_my_certificate_status"));
+        for (Object[] e : ENTRIES) {
+            d.tap((String) e[0]);
+            d.current((Class<? extends Activity>) e[1]);
+            d.current().finish();
+            d.settle().current(MainActivity.class);
+        }
+        server.credit("10003", "9.90");
+        d.tap("ll_my_setting").back();
+        assertEquals("50.00", d.text("tv_my_wallet"));
+    }
+
+    @Test
+    public void teacherEntryNeedsRealName() {
+        Device d = signedIn("13800000001", "test123").tapText("我的");
+        d.tap("ll_my_to_teacher");
+        d.current(MainActivity.class);
+        assertEquals("成为认证用户才能申请讲师", ShadowToast.getTextOfLatestToast());
+    }
+}

@@ -1,0 +1,289 @@
+package com.ixrovio.yun.chengdao.ixrovio.darenwudao.my.activity;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.net.Uri;
+import android.os.Environment;
+import android.provider.MediaStore;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.CheckBox;
+import android.widget.EditText;
+
+import com.ixrovio.yun.chengdao.ixrovio.AppTest;
+import com.ixrovio.yun.chengdao.ixrovio.Device;
+import com.ixrovio.yun.chengdao.ixrovio.darenwudao.home.activity.MainActivity;
+import com.ixrovio.yun.chengdao.ixrovio.darenwudao.login.LoginActivity;
+import com.ixrovio.yun.chengdao.ixrovio.darenwudao.welcome.GuideActivity;
+import com.ixrovio.yun.chengdao.ixrovio.utils.SPUtils;
+import com.netease.nimlib.sdk.NIMClient;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.util.Map;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+public class MyJobsTest extends AppTest {
+    /** AppTest puts back SPUtils' singleton made with the JVM's first app: bind it to this app, and leave it no data. */
+    @Before
+    public void ownPreferences() throws ClassNotFoundException {
+        ReflectionHelpers.setStaticField(Class.forName(SPUtils.class.getName() + "$SinglSharePreferendes"),
+                "sSharedPreferencesUtil", new SPUtils());
+    }
+
+    @After
+    public void noPreferencesLeft() {
+        RuntimeEnvironment.getApplication().getSharedPreferences(SPUtils.SP_NAME, 0).edit().clear().commit();
+    }
+
+    private Device me(String mobile, String password) {
+        return signedIn(mobile, password).tapText("我的");
+    }
+
+    /** Device.settle can miss a call that an answer queues before OkHttp's thread takes it: settle again a bit later. */
+    private static Device calm(Device d) {
+        for (int i = 0; i < 3; i++) {
+            try {
+                Thread.sleep(100);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+            d.settle();
+        }
+        return d;
+    }
+
+    /** Types into the text field of the dialog shown (it has no id), then confirms. */
+    private Device answer(Device d, String text) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        find(dialog.getWindow().getDecorView(), EditText.class).setText(text);
+        return calm(d.tap("button1"));
+    }
+
+    private static <T> T find(View v, Class<T> type) {
+        if (type.isInstance(v)) {
+            return type.cast(v);
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            T t = find(((ViewGroup) v).getChildAt(i), type);
+            if (t != null) {
+                return t;
+            }
+        }
+        return null;
+    }
+
+    /** The web engine's part (Robolectric's web view loads nothing): the page shown finishes loading; its address. */
+    private static String pageLoaded(Device d, String id) {
+        WebView web = find(d.find(id), WebView.class);
+        String url = shadowOf(web).getLastLoadedUrl();
+        shadowOf(web).getWebViewClient().onPageFinished(web, url);
+        d.settle();
+        return url;
+    }
+
+    /** From the photo menu: the gallery (an outside app) hands back a picture, then the crop screen's "使用" (saved on the SD card). */
+    private Device pickPicture(Device d) throws IOException {
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        d.tap("rl_file_select");
+        File f = new File(RuntimeEnvironment.getApplication().getFilesDir(), "picked.png");
+        Bitmap b = Bitmap.createBitmap(400, 300, Bitmap.Config.ARGB_8888);
+        b.eraseColor(Color.BLUE);
+        try (FileOutputStream out = new FileOutputStream(f)) {
+            b.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(d.current()).receiveResult(new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI),
+                Activity.RESULT_OK, new Intent().setData(Uri.fromFile(f)));
+        d.settle().current(AppModifyImageActivity.class);
+        return calm(d.tap("useButton"));
+    }
+
+    private Map<String, Object> application(String table, String userId) {
+        for (Map<String, Object> a : server.records(table)) {
+            if (userId.equals(a.get("userId"))) {
+                return a;
+            }
+        }
+        throw new AssertionError("no " + table + " of " + userId);
+    }
+
+    @Test
+    public void editProfileTextFieldsAndGender() {
+        Device d = me("13800000001", "test123").tap("rl_edit_user_info");
+        d.current(UserInfoActivity.class);
+        assertEquals("测试用户", d.text("tv_nickname"));
+        answer(d.tap("ll_nickname"), "新名字");
+        assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("新名字", d.text("tv_nickname"));
+        answer(d.tap("ll_company"), "新公司");
+        answer(d.tap("ll_post"), "设计师");
+        answer(d.tap("ll_email"), "new@mail.example");
+        calm(d.tap("ll_gender").tapText("女"));
+        Map<String, Object> u = server.user("10001");
+        assertEquals("新名字", u.get("nickname"));
+        assertEquals("新公司", u.get("company"));
+        assertEquals("设计师", u.get("position"));
+        assertEquals("new@mail.example", u.get("email"));
+        assertEquals("2", u.get("gender"));
+        assertEquals("女", d.text("tv_user_gender"));
+        d.back().current(MainActivity.class);
+        assertEquals("新名字", d.text("tv_my_name"));
+        assertEquals("新公司", d.text("tv_my_company"));
+    }
+
+    @Test
+    public void editProfileIndustryDirectionAndTags() {
+        Device d = me("13800000001", "test123").tap("rl_edit_user_info");
+        calm(d.tap("ll_trade").tapText("教育"));
+        assertEquals("教育", d.text("tv_user_trade"));
+        calm(d.tap("ll_direction").tapText("培训"));
+        assertEquals("培训", d.text("tv_user_direction"));
+        d.tap("ll_post_tag").current(PostTagActivity.class);
+        calm(d.tapText("课程研发").tapText("保存")).current(UserInfoActivity.class);
+        assertEquals("课程研发", d.text("tv_user_post_tag"));
+        Map<String, Object> u = server.user("10001");
+        assertEquals("3", u.get("industryCode"));
+        assertEquals("301", u.get("directionCode"));
+        assertEquals("3001", u.get("positionLabelCode"));
+    }
+
+    @Test
+    public void changeAvatar() throws IOException {
+        Device d = me("13800000001", "test123").tap("rl_edit_user_info").tap("ll_portrait");
+        pickPicture(d).current(UserInfoActivity.class);
+        assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
+        String avatar = (String) server.user("10001").get("avatar");
+        assertTrue(avatar, avatar.startsWith("/upload/"));
+        assertNotNull(server.uploaded(avatar));
+    }
+
+    @Test
+    public void emptyNicknameIsRefusedAndEmptyCompanyBlocksVerification() {
+        Device d = me("13800000001", "test123").tap("rl_edit_user_info");
+        answer(d.tap("ll_nickname"), "");
+        assertEquals("昵称不能为空", ShadowToast.getTextOfLatestToast());
+        assertEquals("测试用户", d.text("tv_nickname"));
+        answer(d.tap("ll_company"), "");
+        assertEquals("", server.user("10001").get("company"));
+        d.back().tap("ll_my_to_authentication").current(MainActivity.class);
+        assertEquals("请先完善公司职位信息！", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void realNameVerificationThenReviewPassed() throws IOException {
+        Device d = me("13800000001", "test123").tap("ll_my_to_authentication");
+        d.current(PersonalAuthenticationActivity.class);
+        d.type("et_name", "张三");
+        pickPicture(d.tap("iv_card_front"));
+        calm(pickPicture(d.tap("iv_card_back")).tap("btn_submit"));
+        assertEquals("认证申请已提交，请等待审核", ShadowToast.getTextOfLatestToast());
+        assertEquals("认证中，请耐心等待审核", d.text("tv_auth_state"));
+        assertEquals("张三", application("realNameAuths", "10001").get("name"));
+        d.back();
+        assertEquals("认证中", d.text("tv_my_certificate_status"));
+        server.reviewRealName("10001", true, "");
+        d.tap("ll_my_setting").back();
+        assertEquals("已认证", d.text("tv_my_certificate_status"));
+    }
+
+    @Test
+    public void rejectedVerificationCanBeSentAgain() throws IOException {
+        Device d = me("13800000001", "test123").tap("ll_my_to_authentication");
+        d.type("et_name", "张三");
+        pickPicture(d.tap("iv_card_front"));
+        calm(pickPicture(d.tap("iv_card_back")).tap("btn_submit")).back();
+        server.reviewRealName("10001", false, "照片不清晰");
+        d.tap("ll_my_setting").back();
+        assertEquals("认证失败", d.text("tv_my_certificate_status"));
+        d.tap("ll_my_to_authentication");
+        assertEquals("认证失败：照片不清晰，请修改后重新提交", d.text("tv_auth_state"));
+        calm(d.type("et_name", "张三丰").tap("btn_submit"));
+        assertEquals("认证中，请耐心等待审核", d.text("tv_auth_state"));
+        assertEquals("张三丰", application("realNameAuths", "10001").get("name"));
+    }
+
+    @Test
+    public void applyToBecomeTeacher() {
+        Device d = me("13800000003", "abc123").tap("ll_my_to_teacher");
+        d.current(ApplyForTeacherActivity.class);
+        assertEquals("http://web.app-host.example/app/option/agreement/2.html", pageLoaded(d, "tencent_webview"));
+        assertFalse(d.screen().contains("ProgressBar"));
+        d.tap("tv_applyfor_teacher").current(MainActivity.class);
+        assertEquals("申请成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("1", application("teacherApplies", "10003").get("state"));
+        server.approveTeacher("10003");
+        d.tap("ll_my_setting").back();
+        assertEquals("已认证", d.text("tv_my_teacher_status"));
+    }
+
+    @Test
+    public void sendFeedback() {
+        Device d = me("13800000001", "test123").tap("ll_my_feedback").tap("ll_feedback");
+        d.current(OpinionFeedbackActivity.class);
+        d.type("feedback_content", "希望增加夜间模式").type("phone_content", "13800000001").tap("feedback_button");
+        assertEquals("您的反馈已成功提交！", ShadowToast.getTextOfLatestToast());
+        d.current(OpinionFeedbackEntranceActivity.class);
+        Map<String, Object> f = server.records("feedback").get(0);
+        assertEquals("希望增加夜间模式", f.get("content"));
+        assertEquals("10001", f.get("userId"));
+    }
+
+    @Test
+    public void settingsWifiOnlyCacheUpdateAndAbout() throws IOException {
+        File cached = new File(RuntimeEnvironment.getApplication().getCacheDir(), "page.cache");
+        try (FileOutputStream out = new FileOutputStream(cached)) {
+            out.write(new byte[4096]);
+        }
+        Device d = me("13800000001", "test123").tap("ll_my_setting");
+        d.tap("system_wifi_img").back().tap("ll_my_setting");
+        assertTrue(((CheckBox) d.find("system_wifi_img")).isChecked());
+        assertTrue(d.text("system_eliminate_text2"), d.text("system_eliminate_text2").matches("[1-9][0-9.]*KB"));
+        d.tap("system_eliminate");
+        assertEquals("确定清空 ?", d.text("texttitles"));
+        d.tap("dialog_linear_sure");
+        assertEquals("", d.text("system_eliminate_text2"));
+        assertFalse(cached.exists());
+        d.tap("system_eliminate");
+        assertEquals("无缓存数据", ShadowToast.getTextOfLatestToast());
+        d.tap("system_Testing").current(UpdateEditionActivity.class);
+        assertEquals("发现新版本：2", d.text("tv_version"));
+        d.tap("tv_cancel").tap("system_about").current(About_Activity.class);
+        assertEquals("1.0.1", d.text("about_version"));
+        d.tap("go_welcome").current(GuideActivity.class);
+    }
+
+    @Test
+    public void signOut() {
+        Device d = me("13800000001", "test123");
+        assertEquals("13800000001", NIMClient.getLoginAccount());
+        d.tap("ll_my_setting").tap("system_exit");
+        assertEquals("确定退出 ?", d.text("texttitles"));
+        d.tap("dialog_linear_sure").current(LoginActivity.class);
+        assertEquals(null, NIMClient.getLoginAccount());
+        assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents().stream()
+                .anyMatch(i -> "exitApp".equals(i.getAction())));
+        assertEquals("true", SPUtils.getString(d.current(), "isLogOut", ""));
+        d.tap("iv_common_base_back").current(MainActivity.class);
+        assertEquals("未登录", d.text("tv_my_name"));
+        Device.launch().waitMs(2000).current(LoginActivity.class);
+    }
+}

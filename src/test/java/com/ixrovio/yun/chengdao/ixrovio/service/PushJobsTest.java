@@ -1,0 +1,57 @@
+package com.ixrovio.yun.chengdao.ixrovio.service;
+
+import com.igexin.sdk.PushManager;
+import com.ixrovio.yun.chengdao.ixrovio.AppTest;
+import com.ixrovio.yun.chengdao.ixrovio.Device;
+import com.ixrovio.yun.chengdao.ixrovio.darenwudao.home.activity.MainActivity;
+import com.ixrovio.yun.chengdao.ixrovio.darenwudao.login.LoginActivity;
+import com.ixrovio.yun.chengdao.ixrovio.utils.SPUtils;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.nio.charset.StandardCharsets;
+
+import static org.junit.Assert.assertEquals;
+
+public class PushJobsTest extends AppTest {
+    /** AppTest puts back SPUtils' singleton made with the JVM's first app: bind it to this app, and leave it no data. */
+    @Before
+    public void ownPreferences() throws ClassNotFoundException {
+        ReflectionHelpers.setStaticField(Class.forName(SPUtils.class.getName() + "$SinglSharePreferendes"),
+                "sSharedPreferencesUtil", new SPUtils());
+    }
+
+    @After
+    public void noPreferencesLeft() {
+        RuntimeEnvironment.getApplication().getSharedPreferences(SPUtils.SP_NAME, 0).edit().clear().commit();
+    }
+
+    private static Device push(Device d, String type) {
+        PushManager.send(("{\"type\":\"" + type + "\"}").getBytes(StandardCharsets.UTF_8));
+        return d.settle();
+    }
+
+    @Test
+    public void clientIdIsBoundToTheSignedInUser() {
+        Device d = signedIn("13800000001", "test123");
+        PushManager.sendClientId();
+        d.settle();
+        assertEquals("10001", PushManager.getInstance().getAlias());
+    }
+
+    @Test
+    public void pushClearsTheUserThenBlocksAndReopensSignIn() {
+        Device d = signedIn("13800000001", "test123").tapText("我的");
+        push(d, "1001").tap("ll_my_setting").back();
+        assertEquals("未登录", d.text("tv_my_name"));
+        d = Device.launch().waitMs(2000);
+        push(d, "1002").signIn("13800000001", "test123").current(LoginActivity.class);
+        assertEquals("登录失败，请重试", ShadowToast.getTextOfLatestToast());
+        push(d, "1003").signIn("13800000001", "test123").current(MainActivity.class);
+    }
+}
