@@ -23,7 +23,8 @@ import stubserver.StubServer;
 @RunWith(AppTestRunner.class)
 public abstract class AppTest {
     private static final String[] OWN = {"com/ixrovio/", "com/vallavo/", "com/zhy/", "com/chad/", "com/andview/",
-            "com/umeng/", "com/igexin/", "com/netease/", "com/lidong/", "com/aigestudio/", "com/example/", "me/everything/"};
+            "com/umeng/", "com/igexin/", "com/netease/", "com/lidong/", "com/aigestudio/", "com/example/", "me/everything/",
+            "butterknife/internal/"};
     private static Map<Field, Object> pristine;
 
     protected StubServer server;

@@ -405,9 +405,14 @@ public class Device {
         }
     }
 
-    /** OkHttp names its worker thread after the URL while a call runs (and while its callback runs); a worker
-     *  that has just been handed a call is already running under its idle name. */
+    /** HTTP calls in flight: those of the shared okhttputils client, counted by its dispatcher from the moment
+     *  they are enqueued; and for the app's own clients, OkHttp names its worker thread after the URL while a call
+     *  (and its callback) runs, and a new worker is already running under its idle name. */
     private static boolean httpInFlight() {
+        okhttp3.OkHttpClient shared = ReflectionHelpers.getStaticField(com.zhy.http.okhttp.OkHttpUtils.class, "client");
+        if (shared != null && shared.dispatcher().runningCallsCount() + shared.dispatcher().queuedCallsCount() > 0) {
+            return true;
+        }
         for (Thread t : Thread.getAllStackTraces().keySet()) {
             String name = t.getName();
             if (name.startsWith("OkHttp http") || name.equals("OkHttp Dispatcher") && t.getState() == Thread.State.RUNNABLE) {

@@ -5,31 +5,15 @@ import com.ixrovio.yun.chengdao.ixrovio.AppTest;
 import com.ixrovio.yun.chengdao.ixrovio.Device;
 import com.ixrovio.yun.chengdao.ixrovio.darenwudao.home.activity.MainActivity;
 import com.ixrovio.yun.chengdao.ixrovio.darenwudao.login.LoginActivity;
-import com.ixrovio.yun.chengdao.ixrovio.utils.SPUtils;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.nio.charset.StandardCharsets;
 
 import static org.junit.Assert.assertEquals;
 
 public class PushJobsTest extends AppTest {
-    /** AppTest puts back SPUtils' singleton made with the JVM's first app: bind it to this app, and leave it no data. */
-    @Before
-    public void ownPreferences() throws ClassNotFoundException {
-        ReflectionHelpers.setStaticField(Class.forName(SPUtils.class.getName() + "$SinglSharePreferendes"),
-                "sSharedPreferencesUtil", new SPUtils());
-    }
-
-    @After
-    public void noPreferencesLeft() {
-        RuntimeEnvironment.getApplication().getSharedPreferences(SPUtils.SP_NAME, 0).edit().clear().commit();
-    }
 
     private static Device push(Device d, String type) {
         PushManager.send(("{\"type\":\"" + type + "\"}").getBytes(StandardCharsets.UTF_8));

@@ -17,29 +17,13 @@ import com.ixrovio.yun.chengdao.ixrovio.darenwudao.my.activity.SettingActivity;
 import com.ixrovio.yun.chengdao.ixrovio.darenwudao.my.activity.UserInfoActivity;
 import com.ixrovio.yun.chengdao.ixrovio.darenwudao.specialcolumn.activity.DownLoadAndDownLoadingActivity;
 import com.ixrovio.yun.chengdao.ixrovio.darenwudao.specialcolumn.activity.PurchasedActivity;
-import com.ixrovio.yun.chengdao.ixrovio.utils.SPUtils;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.util.ReflectionHelpers;
 
 import static org.junit.Assert.assertEquals;
 
 public class MyTabJobsTest extends AppTest {
-    /** AppTest puts back SPUtils' singleton made with the JVM's first app: bind it to this app, and leave it no data. */
-    @Before
-    public void ownPreferences() throws ClassNotFoundException {
-        ReflectionHelpers.setStaticField(Class.forName(SPUtils.class.getName() + "$SinglSharePreferendes"),
-                "sSharedPreferencesUtil", new SPUtils());
-    }
-
-    @After
-    public void noPreferencesLeft() {
-        RuntimeEnvironment.getApplication().getSharedPreferences(SPUtils.SP_NAME, 0).edit().clear().commit();
-    }
 
     private static final Object[][] ENTRIES = {
             {"rl_edit_user_info", UserInfoActivity.class}, {"iv_my_portrait", UserInfoActivity.class},

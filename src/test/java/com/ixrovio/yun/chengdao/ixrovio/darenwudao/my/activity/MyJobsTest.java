@@ -22,14 +22,11 @@ import com.ixrovio.yun.chengdao.ixrovio.darenwudao.welcome.GuideActivity;
 import com.ixrovio.yun.chengdao.ixrovio.utils.SPUtils;
 import com.netease.nimlib.sdk.NIMClient;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -43,40 +40,16 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 public class MyJobsTest extends AppTest {
-    /** AppTest puts back SPUtils' singleton made with the JVM's first app: bind it to this app, and leave it no data. */
-    @Before
-    public void ownPreferences() throws ClassNotFoundException {
-        ReflectionHelpers.setStaticField(Class.forName(SPUtils.class.getName() + "$SinglSharePreferendes"),
-                "sSharedPreferencesUtil", new SPUtils());
-    }
-
-    @After
-    public void noPreferencesLeft() {
-        RuntimeEnvironment.getApplication().getSharedPreferences(SPUtils.SP_NAME, 0).edit().clear().commit();
-    }
 
     private Device me(String mobile, String password) {
         return signedIn(mobile, password).tapText("我的");
-    }
-
-    /** Device.settle can miss a call that an answer queues before OkHttp's thread takes it: settle again a bit later. */
-    private static Device calm(Device d) {
-        for (int i = 0; i < 3; i++) {
-            try {
-                Thread.sleep(100);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-            d.settle();
-        }
-        return d;
     }
 
     /** Types into the text field of the dialog shown (it has no id), then confirms. */
     private Device answer(Device d, String text) {
         Dialog dialog = ShadowDialog.getLatestDialog();
         find(dialog.getWindow().getDecorView(), EditText.class).setText(text);
-        return calm(d.tap("button1"));
+        return d.tap("button1");
     }
 
     private static <T> T find(View v, Class<T> type) {
@@ -114,7 +87,7 @@ public class MyJobsTest extends AppTest {
         shadowOf(d.current()).receiveResult(new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI),
                 Activity.RESULT_OK, new Intent().setData(Uri.fromFile(f)));
         d.settle().current(AppModifyImageActivity.class);
-        return calm(d.tap("useButton"));
+        return d.tap("useButton");
     }
 
     private Map<String, Object> application(String table, String userId) {
@@ -137,7 +110,7 @@ public class MyJobsTest extends AppTest {
         answer(d.tap("ll_company"), "新公司");
         answer(d.tap("ll_post"), "设计师");
         answer(d.tap("ll_email"), "new@mail.example");
-        calm(d.tap("ll_gender").tapText("女"));
+        d.tap("ll_gender").tapText("女");
         Map<String, Object> u = server.user("10001");
         assertEquals("新名字", u.get("nickname"));
         assertEquals("新公司", u.get("company"));
@@ -153,12 +126,12 @@ public class MyJobsTest extends AppTest {
     @Test
     public void editProfileIndustryDirectionAndTags() {
         Device d = me("13800000001", "test123").tap("rl_edit_user_info");
-        calm(d.tap("ll_trade").tapText("教育"));
+        d.tap("ll_trade").tapText("教育");
         assertEquals("教育", d.text("tv_user_trade"));
-        calm(d.tap("ll_direction").tapText("培训"));
+        d.tap("ll_direction").tapText("培训");
         assertEquals("培训", d.text("tv_user_direction"));
         d.tap("ll_post_tag").current(PostTagActivity.class);
-        calm(d.tapText("课程研发").tapText("保存")).current(UserInfoActivity.class);
+        d.tapText("课程研发").tapText("保存").current(UserInfoActivity.class);
         assertEquals("课程研发", d.text("tv_user_post_tag"));
         Map<String, Object> u = server.user("10001");
         assertEquals("3", u.get("industryCode"));
@@ -194,7 +167,7 @@ public class MyJobsTest extends AppTest {
         d.current(PersonalAuthenticationActivity.class);
         d.type("et_name", "张三");
         pickPicture(d.tap("iv_card_front"));
-        calm(pickPicture(d.tap("iv_card_back")).tap("btn_submit"));
+        pickPicture(d.tap("iv_card_back")).tap("btn_submit");
         assertEquals("认证申请已提交，请等待审核", ShadowToast.getTextOfLatestToast());
         assertEquals("认证中，请耐心等待审核", d.text("tv_auth_state"));
         assertEquals("张三", application("realNameAuths", "10001").get("name"));
@@ -210,13 +183,13 @@ public class MyJobsTest extends AppTest {
         Device d = me("13800000001", "test123").tap("ll_my_to_authentication");
         d.type("et_name", "张三");
         pickPicture(d.tap("iv_card_front"));
-        calm(pickPicture(d.tap("iv_card_back")).tap("btn_submit")).back();
+        pickPicture(d.tap("iv_card_back")).tap("btn_submit").back();
         server.reviewRealName("10001", false, "照片不清晰");
         d.tap("ll_my_setting").back();
         assertEquals("认证失败", d.text("tv_my_certificate_status"));
         d.tap("ll_my_to_authentication");
         assertEquals("认证失败：照片不清晰，请修改后重新提交", d.text("tv_auth_state"));
-        calm(d.type("et_name", "张三丰").tap("btn_submit"));
+        d.type("et_name", "张三丰").tap("btn_submit");
         assertEquals("认证中，请耐心等待审核", d.text("tv_auth_state"));
         assertEquals("张三丰", application("realNameAuths", "10001").get("name"));
     }

@@ -9,11 +9,8 @@ import com.ixrovio.yun.chengdao.ixrovio.Device;
 import com.ixrovio.yun.chengdao.ixrovio.R;
 import com.ixrovio.yun.chengdao.ixrovio.darenwudao.top.activity.BigImageActivity;
 import com.ixrovio.yun.chengdao.ixrovio.umengshare.CustomShareActivity;
-import com.ixrovio.yun.chengdao.ixrovio.utils.UserHelper;
 import com.netease.nimlib.sdk.msg.P2PMessageActivity;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 
 import java.util.List;
@@ -28,33 +25,17 @@ import static org.robolectric.shadows.ShadowToast.getTextOfLatestToast;
 
 public class AlbumJobsTest extends AppTest {
 
-    /** AppTest's snapshot keeps SPUtils bound to the first test's preferences, so a sign-in would outlive its test. */
-    @Before
-    @After
-    public void signedOut() {
-        UserHelper.getInstance().clearUserData();
-    }
-
     /** Signed in, the column tab, then the album with this name. */
     private Device album(String mobile, String password, String name) throws InterruptedException {
-        Device d = net(signedIn(mobile, password).tapText("专栏"));
+        Device d = signedIn(mobile, password).tapText("专栏");
         RecyclerView list = (RecyclerView) d.find("rv_special_column");
         for (int i = 0; !d.showsText(name) && i < list.getAdapter().getItemCount(); i++) {
             list.scrollToPosition(i);
             d.settle();
         }
-        net(d.tapText(name));
+        d.tapText(name);
         d.current(SpecialColumnDetailActivity.class);
         return d;
-    }
-
-    /**
-     * Lets a request the last step started reach its worker thread, then settles: Device.settle sees a call only
-     * once its thread runs, which on a busy machine can come after settle has found the app quiet.
-     */
-    private static Device net(Device d) throws InterruptedException {
-        Thread.sleep(300);
-        return d.settle();
     }
 
     /** The stored rows of a table that have these values. */
@@ -82,10 +63,10 @@ public class AlbumJobsTest extends AppTest {
         assertEquals("30007", d.current(ArticleDetailActivity.class).getIntent().getStringExtra("kpointId"));
         d.back().current(SpecialColumnDetailActivity.class);
         assertEquals("取消关注", d.text("btn_attention"));
-        net(d.tap("btn_attention"));
+        d.tap("btn_attention");
         assertEquals("+关注", d.text("btn_attention"));
         assertTrue(rows("follows", "fanId", "10001", "ownerId", "10002").isEmpty());
-        net(d.tap("btn_attention"));
+        d.tap("btn_attention");
         assertEquals("取消关注", d.text("btn_attention"));
         assertEquals(1, rows("follows", "fanId", "10001", "ownerId", "10002").size());
     }
@@ -94,11 +75,11 @@ public class AlbumJobsTest extends AppTest {
     public void albumCommentsReplyAndLike() throws Exception {
         Device d = album("13800000001", "test123", "职场沟通入门（免费）");
         assertEquals("最新评论(1)", d.text("tv_new_comment"));
-        net(d.tapText("专辑很实用").type("et_write_comment", "同感").tap("btn_send_comment"));
+        d.tapText("专辑很实用").type("et_write_comment", "同感").tap("btn_send_comment");
         assertEquals("评论成功", getTextOfLatestToast());
         assertEquals("", d.text("et_write_comment"));
         assertEquals(1, rows("comments", "targetSubject", "special", "targetId", "20001", "content", "同感").size());
-        net(d.tap("ll_praise"));
+        d.tap("ll_praise");
         assertEquals("1", d.text("tv_praise_count"));
         assertEquals(1, rows("praises", "targetSubject", "comment", "targetId", "41006", "userId", "10001").size());
     }
@@ -107,7 +88,7 @@ public class AlbumJobsTest extends AppTest {
     public void subscribeFreeAlbum() throws Exception {
         Device d = album("13800000001", "test123", "职场沟通入门（免费）");
         assertEquals("免费订阅专辑", d.text("tv_price"));
-        net(d.tap("tv_price"));
+        d.tap("tv_price");
         assertEquals("专辑订阅成功", getTextOfLatestToast());
         assertFalse(d.shows("ll_subscription"));
         assertEquals(1, rows("orders", "userId", "10001", "courseId", "20001", "status", "SUCCESS").size());
@@ -117,15 +98,15 @@ public class AlbumJobsTest extends AppTest {
     public void buyPaidAlbumFromBalance() throws Exception {
         server.credit("10001", "20");
         Device d = album("13800000001", "test123", "Excel 数据分析实战");
-        net(d.tap("tv_price")).current(PaymentActivity.class);
+        d.tap("tv_price").current(PaymentActivity.class);
         assertEquals("20.00点", d.text("tv_account_money"));
-        net(d.tap("btn_pay"));
+        d.tap("btn_pay");
         assertEquals("专辑订阅成功！", getTextOfLatestToast());
         d.current(SpecialColumnDetailActivity.class);
         assertEquals("10.10", server.user("10001").get("balance"));
         assertEquals(1, rows("orders", "userId", "10001", "courseId", "20002", "status", "SUCCESS").size());
         // the bar stays until the album is opened anew; the server refuses a second order
-        net(net(d.tap("tv_price")).tap("btn_pay"));
+        d.tap("tv_price").tap("btn_pay");
         assertEquals("您已订阅该专辑", getTextOfLatestToast());
         assertEquals("10.10", server.user("10001").get("balance"));
     }
@@ -133,16 +114,16 @@ public class AlbumJobsTest extends AppTest {
     @Test
     public void paidAlbumRefusedWithoutBalance() throws Exception {
         Device d = album("13800000001", "test123", "Excel 数据分析实战");
-        net(d.tap("tv_price")).current(PaymentActivity.class);
+        d.tap("tv_price").current(PaymentActivity.class);
         assertEquals("余额不足，去充值", d.text("btn_pay"));
         d.tap("btn_pay").current(ReChargeActivity.class);
         d.back().current(PaymentActivity.class);
         // the page showed enough balance, but the server holds less when the order is paid
         server.credit("10001", "20");
-        net(d.back().tap("tv_price"));
+        d.back().tap("tv_price");
         assertEquals("9.9点确认支付", d.text("btn_pay"));
         server.credit("10001", "-15");
-        net(d.tap("btn_pay"));
+        d.tap("btn_pay");
         assertEquals("余额不足，请先充值", getTextOfLatestToast());
         d.current(PaymentActivity.class);
         assertEquals("5.00", server.user("10001").get("balance"));
@@ -158,29 +139,29 @@ public class AlbumJobsTest extends AppTest {
 
     @Test
     public void authorPageFollowAvatarAndAllAlbums() throws Exception {
-        Device d = net(album("13800000001", "test123", "产品经理的成长之路").tap("iv_author_portrait"));
+        Device d = album("13800000001", "test123", "产品经理的成长之路").tap("iv_author_portrait");
         d.current(AuthorHomePageActivity.class);
         assertEquals("王老师", d.text("tv_author_name"));
         assertTrue(d.showsText("Excel 数据分析实战"));
         assertTrue(d.showsText("新专辑《Excel 数据分析实战》上线了"));
         assertEquals("已关注", d.text("btn_attention"));
-        net(d.tap("btn_attention"));
+        d.tap("btn_attention");
         assertEquals("+关注", d.text("btn_attention"));
         assertTrue(rows("follows", "fanId", "10001", "ownerId", "10002").isEmpty());
-        net(d.tap("btn_attention"));
+        d.tap("btn_attention");
         assertEquals(1, rows("follows", "fanId", "10001", "ownerId", "10002").size());
         d.tap("iv_author_portrait");
         d.current(BigImageActivity.class);
         assertEquals("1/1", d.text("tv_image_index"));
-        net(d.back().tap("ll_special_column_tag")).current(AuthorSpecialColumnActivity.class);
-        net(d.tapText("Excel 数据分析实战"));
+        d.back().tap("ll_special_column_tag").current(AuthorSpecialColumnActivity.class);
+        d.tapText("Excel 数据分析实战");
         d.current(SpecialColumnDetailActivity.class);
         assertEquals("9.90点订阅专辑", d.text("tv_price"));
     }
 
     @Test
     public void privateMessageFromAuthorPage() throws Exception {
-        Device d = net(album("13800000001", "test123", "产品经理的成长之路").tap("iv_author_portrait"));
+        Device d = album("13800000001", "test123", "产品经理的成长之路").tap("iv_author_portrait");
         d.tap("btn_send_private_msg");
         assertEquals("13800000002", d.current(P2PMessageActivity.class).getIntent().getStringExtra(P2PMessageActivity.EXTRA_ACCOUNT));
     }
@@ -192,7 +173,7 @@ public class AlbumJobsTest extends AppTest {
         assertEquals("产品经理的成长之路", d.text("tv_share_title"));
         d.tap("ll_share_weixin_haoyou");
         assertEquals("请安装微信客户端", getTextOfLatestToast());
-        net(d.tap("ll_share_du_quan"));
+        d.tap("ll_share_du_quan");
         assertEquals("转发成功", getTextOfLatestToast());
         d.current(SpecialColumnDetailActivity.class);
         assertEquals(1, rows("posts", "type", "transpond", "userId", "10001", "targetSubject", "special", "targetId", "20003").size());
