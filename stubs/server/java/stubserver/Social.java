@@ -114,7 +114,7 @@ final class Social {
                             "position", s(u, "position"), "company", s(u, "company"), "isRealNameV", s(u, "isRealNameV"),
                             "isTeacher", s(u, "isTeacher"), "userLevel", s(u, "userLevel"), "targetSubject", s(r, "targetSubject"),
                             "targetId", s(r, "targetId"), "targetTitle", s(r, "targetTitle"), "targetPic", s(r, "targetPic"),
-                            "state", "1", "activity", "1", "createTime", s(u, "createTime")));
+                            "state", "01", "activity", "transpond", "createTime", s(u, "createTime")));
                 }
                 return ok(obj("info", info));
             }
