@@ -241,6 +241,7 @@ public class SquareFragment extends BaseFragment implements AppContext.UpdateUse
                 if (info != null) {
                     Intent intent = new Intent(AppContext.getInstance(), TopCommentActivity.class);
                     intent.putExtra("SQUAREINFO", info);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     AppContext.getInstance().startActivity(intent);
                 }
             }

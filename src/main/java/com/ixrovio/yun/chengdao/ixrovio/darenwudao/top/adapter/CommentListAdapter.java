@@ -114,6 +114,7 @@ public class CommentListAdapter extends RecyclerView.Adapter<CommentListAdapter.
                         public void onClick(View v) {
                             Intent intent = new Intent(AppContext.getInstance(), AuthorHomePageActivity.class);
                             intent.putExtra("authorId", comment.getCommentatorUserId());
+                            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                             AppContext.getInstance().startActivity(intent);
                         }
                     });
@@ -127,6 +128,7 @@ public class CommentListAdapter extends RecyclerView.Adapter<CommentListAdapter.
                         public void onClick(View v) {
                             Intent intent = new Intent(AppContext.getInstance(), AuthorHomePageActivity.class);
                             intent.putExtra("authorId", comment.getReplierUserId());
+                            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                             AppContext.getInstance().startActivity(intent);
                         }
                     });
@@ -136,6 +138,7 @@ public class CommentListAdapter extends RecyclerView.Adapter<CommentListAdapter.
                         public void onClick(View v) {
                             Intent intent = new Intent(AppContext.getInstance(), AuthorHomePageActivity.class);
                             intent.putExtra("authorId", comment.getCommentatorUserId());
+                            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                             AppContext.getInstance().startActivity(intent);
                         }
                     });

@@ -63,6 +63,7 @@ public class CommentSecondListAdapter extends RecyclerView.Adapter<CommentSecond
                         if(comment.getCommentatorUserId()!=null) {
                             Intent intent = new Intent(AppContext.getInstance(), AuthorHomePageActivity.class);
                             intent.putExtra("authorId", comment.getCommentatorUserId());
+                            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                             AppContext.getInstance().startActivity(intent);
                         }
                     }
