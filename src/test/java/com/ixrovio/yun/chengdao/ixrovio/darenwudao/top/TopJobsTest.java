@@ -110,7 +110,7 @@ public class TopJobsTest extends AppTest {
         assertTrue(d.screen(), d.showsText("新专辑《Excel 数据分析实战》上线了"));
     }
 
-    /** From the feed: like a post and undo it, refuse an empty comment, comment, and reply to a shown comment. */
+    /** From the feed: like a post and undo it, refuse an empty comment, comment, open the commenter, and reply to a shown comment. */
     @Test
     public void likeAndCommentFromTheFeed() {
         Device d = signedIn("13800000001", "test123").tap("tv_square");
@@ -129,6 +129,9 @@ public class TopJobsTest extends AppTest {
         assertEquals(1, count("comments", "self", "40007"));
         assertEquals("1", d.text("tv_comment_num"));
         assertEquals("讲得清楚", d.text("tv_comment_content"));
+        d.tap("tv_comment_author");
+        assertEquals("10001", d.current(AuthorHomePageActivity.class).getIntent().getStringExtra("authorId"));
+        d.back();
 
         d.tap("tv_comment_content");
         assertEquals("回复：测试用户", ((TextView) d.find("et_write_comment")).getHint().toString());
@@ -139,14 +142,19 @@ public class TopJobsTest extends AppTest {
         assertEquals("2", d.text("tv_comment_num"));
     }
 
-    /** A post's page: its comment thread, a comment on the post, a reply to a comment, a like on a comment, and a comment's own page. */
+    /** A post's page, from its row or its comments' footer: the comment thread, a comment on the post, a reply to a comment, a like on a comment, and a comment's own page. */
     @Test
     public void postDetailWithItsCommentThread() {
         Device d = signedIn("13800000001", "test123").tap("tv_square");
-        scrollToEnd(d, "rcv_square_list").tap("tv_more_comment");
+        d.tap("tv_dynamic_time", 1);
+        assertEquals("40007", ((SquareInfo) d.current(TopCommentActivity.class).getIntent().getSerializableExtra("SQUAREINFO")).getId());
+        scrollToEnd(d.back(), "rcv_square_list").tap("tv_more_comment");
         d.current(TopCommentActivity.class);
         assertEquals("评论( 2 )", d.text("tv_comment_num"));
         assertTrue(d.screen(), d.showsText("期待！") && d.showsText("我也是"));
+        d.tap("tv_comment_author");
+        assertEquals("10001", d.current(AuthorHomePageActivity.class).getIntent().getStringExtra("authorId"));
+        d.back();
 
         d.tap("ll_dianzan");
         assertEquals(1, count("praises", "comment", "41001"));
@@ -187,29 +195,34 @@ public class TopJobsTest extends AppTest {
         assertEquals("一起学", content(d));
     }
 
-    /** 发布 with a photo picked from the phone: the photo is uploaded, the post saved, and the square feed shows it. */
+    /** 发布 with photos picked from the phone: each photo is uploaded, the post saved, and the square feed shows it. */
     @Test
-    public void publishPostWithPhoto() throws Exception {
+    public void publishPostWithPhotos() throws Exception {
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         Environment.getExternalStorageDirectory().mkdirs();
         File pictures = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
         pictures.mkdirs();
         Files.copy(Paths.get("src/main/res/mipmap-xhdpi/ic_launcher.png"), new File(pictures, "IMG_1.png").toPath());
+        Files.copy(Paths.get("src/main/res/mipmap-xhdpi/default_avatar.png"), new File(pictures, "IMG_2.png").toPath());
         Device d = signedIn("13800000001", "test123").tap("tv_square").tap("tv_publish");
         d.current(PublishDynamicActivity.class);
         d.tap("imageView");
         GridView grid = find(d.current().getWindow().getDecorView(), GridView.class);
         grid.performItemClick(grid.getChildAt(1), 1, 1);
-        d.tapText("完成(1/9)").waitMs(1000);
+        grid.performItemClick(grid.getChildAt(2), 2, 2);
+        d.tapText("完成(2/9)").waitMs(500).waitMs(500).waitMs(500); // each upload starts after the one before
         assertEquals("图片上传完成！", ShadowToast.getTextOfLatestToast());
         d.type("et_context", "周末读书会").tap("tv_publish").waitMs(300);
         assertEquals("发布成功", ShadowToast.getTextOfLatestToast());
         Map<String, Object> post = last("posts");
         assertEquals("周末读书会", post.get("content"));
-        assertNotNull(server.uploaded((String) post.get("imagesUrl")));
+        String[] images = ((String) post.get("imagesUrl")).split(",");
+        assertEquals(2, images.length);
+        assertNotNull(server.uploaded(images[0]));
+        assertNotNull(server.uploaded(images[1]));
         d.current(MainActivity.class);
         assertEquals("周末读书会", content(d));
-        assertEquals(1, ((ViewGroup) d.find("top_nine_gridlayout")).getChildCount());
+        assertEquals(2, ((ViewGroup) d.find("top_nine_gridlayout")).getChildCount());
     }
 
     /** 发布 with no photo: nothing to send without words; words alone make a post with no image. */
