@@ -60,7 +60,7 @@ public class AdapterApplyList extends BaseQuickAdapter<MediaFan, BaseViewHolder>
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(mContext, AuthorHomePageActivity.class);
-                intent.putExtra("authorId", data.ownerUserId);
+                intent.putExtra("authorId", data.fanUserId);
                 mContext.startActivity(intent);
             }
         });

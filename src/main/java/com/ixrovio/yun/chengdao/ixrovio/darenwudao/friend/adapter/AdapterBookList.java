@@ -153,8 +153,8 @@ public class AdapterBookList extends BaseQuickAdapter<TelBookListModel.TelBookLi
     private void cancelAttention(final Button btnAttention, final String ownerUserId, final String fanUserId) {
         Map<String, String> params = new ConcurrentHashMap<>();
         // ConcurrentHashMap rejects null values, so a null id throws before the request is sent.
-        params.put("fanId", fanUserId);
-        params.put("ownerId", ownerUserId);
+        params.put("fanId", ownerUserId);
+        params.put("ownerId", fanUserId);
         HttpRequestUtil.post(Api.fanCancel, params, 1,
                 "HttpRequestUtil",
                 new GenericsCallback<ResultData>(new JsonGenericsSerializator()) {
@@ -179,8 +179,8 @@ public class AdapterBookList extends BaseQuickAdapter<TelBookListModel.TelBookLi
     //提交关注
     private void submitAttention(final Button btnAttention, final String ownerUserId, final String fanUserId) {
         Map<String, String> params = new ConcurrentHashMap<>();
-        params.put("fanId", fanUserId);
-        params.put("ownerId", ownerUserId);
+        params.put("fanId", ownerUserId);
+        params.put("ownerId", fanUserId);
         HttpRequestUtil.post(Api.fanSubmit, params, 1,
                 "HttpRequestUtil",
                 new GenericsCallback<ResultData>(new JsonGenericsSerializator()) {

@@ -145,7 +145,7 @@ public class AdapterNewInFriend extends BaseQuickAdapter<NewInFriendModel.NewInF
      * 提交 关注接口
      * (添加关注)
      */
-    private void submitAttention(final Button btnAttention, final String fanId, String ownerId) {
+    private void submitAttention(final Button btnAttention, final String fanId, final String ownerId) {
         Map<String, String> params = new ConcurrentHashMap<>();
         params.put("fanId", fanId);
         params.put("ownerId", ownerId);
@@ -163,7 +163,7 @@ public class AdapterNewInFriend extends BaseQuickAdapter<NewInFriendModel.NewInF
 
                 //关注后，在当前列表中将该好友删除不显示
                 for (int i = 0; i < mLists.size(); i++) {
-                    if (fanId.equals(mLists.get(i).telUserId)) {
+                    if (ownerId.equals(mLists.get(i).telUserId)) {
                         mLists.remove(i);
                         break;
                     }

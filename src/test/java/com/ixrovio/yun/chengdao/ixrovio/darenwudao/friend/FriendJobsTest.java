@@ -1,0 +1,208 @@
+package com.ixrovio.yun.chengdao.ixrovio.darenwudao.friend;
+
+import android.Manifest;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
+import android.provider.ContactsContract;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.ixrovio.yun.chengdao.ixrovio.AppTest;
+import com.ixrovio.yun.chengdao.ixrovio.Device;
+import com.ixrovio.yun.chengdao.ixrovio.darenwudao.friend.activity.MyAttentionOrFansActivity;
+import com.ixrovio.yun.chengdao.ixrovio.darenwudao.friend.activity.NewFriendActivity;
+import com.ixrovio.yun.chengdao.ixrovio.darenwudao.specialcolumn.activity.AuthorHomePageActivity;
+import com.ixrovio.yun.chengdao.ixrovio.utils.UserHelper;
+import com.netease.nimlib.sdk.msg.P2PMessageActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Map;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+public class FriendJobsTest extends AppTest {
+
+    /** The phone's contacts, as the contacts app would hand them out (name, number). */
+    public static class Contacts extends ContentProvider {
+        static String[][] people = {};
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sortOrder) {
+            MatrixCursor c = new MatrixCursor(projection);
+            for (String[] p : people) c.addRow(p);
+            return c;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return null;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
+    }
+
+    /** SPUtils keeps the first test's preferences, sign-in included, across tests: start and leave signed out. */
+    @Before
+    @After
+    public void signedOut() {
+        UserHelper.getInstance().clearUserData();
+    }
+
+    private Device friendsTab() {
+        return signedIn("13800000001", "test123").tapText("朋友");
+    }
+
+    private int follows(String fan, String owner) {
+        int n = 0;
+        for (Map<String, Object> f : server.records("follows")) {
+            if (fan.equals(f.get("fanId")) && owner.equals(f.get("ownerId"))) n++;
+        }
+        return n;
+    }
+
+    /** All texts shown under this view, joined by "|". */
+    private static String texts(View v) {
+        if (v.getVisibility() != View.VISIBLE) return "";
+        StringBuilder sb = new StringBuilder(v instanceof TextView ? ((TextView) v).getText() + "|" : "");
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) sb.append(texts(((ViewGroup) v).getChildAt(i)));
+        }
+        return sb.toString();
+    }
+
+    @Test
+    public void newFriendsFollowAJoinedContactAndAgreeToARequest() {
+        Device d = friendsTab().tap("tv_new_friend");
+        d.current(NewFriendActivity.class);
+        assertTrue(texts(d.find("rv_new_in_friend")).contains("小微|"));
+        assertTrue(texts(d.find("rv_new_fans")).contains("微信用户|"));
+
+        d.tap("iv_portrait", 1);
+        d.current(AuthorHomePageActivity.class);
+        assertTrue(d.showsText("微信用户"));
+        d.back().current(NewFriendActivity.class);
+
+        d.tap("btn_attention", 0);
+        assertEquals(1, follows("10001", "10004"));
+        assertFalse(texts(d.find("rv_new_in_friend")).contains("小微"));
+
+        assertEquals("同意", d.text("btn_attention"));
+        d.tap("btn_attention");
+        assertFalse(texts(d.find("rv_new_fans")).contains("微信用户"));
+        assertEquals(1, follows("10001", "10004"));
+    }
+
+    @Test
+    public void requestAlreadyAnsweredFollowsOnlyOnce() {
+        Device d = friendsTab().tap("tv_new_friend");
+        d.tap("btn_attention", 1).back().tap("tv_new_friend");
+        assertFalse(d.showsText("同意"));
+        assertTrue(texts(d.find("rv_new_fans")).contains("微信用户"));
+        d.tap("btn_attention");
+        assertEquals(1, follows("10001", "10004"));
+    }
+
+    @Test
+    public void myFollowsAndMyFans() {
+        Device d = friendsTab().tap("tv_attention_list");
+        d.current(MyAttentionOrFansActivity.class);
+        String follows = texts(d.find("rcv_attention_fans_list", 0)), fans = texts(d.find("rcv_attention_fans_list", 1));
+        assertTrue(follows, follows.contains("王老师") && follows.contains("李同学"));
+        assertTrue(fans, fans.contains("李同学") && !fans.contains("王老师"));
+        d.back().tap("tv_fans_list");
+        assertEquals(0xFF295A9F, ((TextView) d.find("tv_lab_fans")).getCurrentTextColor());
+    }
+
+    @Test
+    public void followAndUnfollowATeacher() {
+        Device d = friendsTab().tap("tv_tab_teacher");
+        assertTrue(texts(d.find("rv_friend_list")).matches("取消关注\\|王老师\\|.*\\+关注\\|赵讲师\\|.*"));
+        TextView zhao = (TextView) d.find("btn_attention", 1);
+        d.tap("btn_attention", 1);
+        assertEquals("取消关注", zhao.getText().toString());
+        assertEquals(1, follows("10001", "10005"));
+        d.tap("btn_attention", 1);
+        assertEquals("+关注", zhao.getText().toString());
+        assertEquals(0, follows("10001", "10005"));
+    }
+
+    @Test
+    public void friendsPhoneBookAndFindingAPerson() {
+        Device d = friendsTab();
+        assertTrue(texts(d.find("rv_friend_list")).contains("李同学"));
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS);
+        Contacts.people = new String[][]{{"赵老师", "138-0000-0005"}, {"新同事", "13900000001"}};
+        Robolectric.setupContentProvider(Contacts.class, ContactsContract.AUTHORITY);
+        d.tap("tv_tab_book");
+        assertEquals(2, server.records("telBooks").stream().filter(t -> "10001".equals(t.get("userId"))).count());
+        String book = texts(d.find("rv_friend_list"));
+        assertTrue(book, book.contains("赵老师") && book.contains("新同事"));
+        assertEquals("+关注", d.text("bt_attention"));
+        d.tap("bt_attention");
+        assertEquals("取消关注", d.text("bt_attention"));
+        assertEquals(1, follows("10001", "10005"));
+
+        d.type("et_search", "").enter("et_search");
+        assertEquals("请输入昵称或手机号", ShadowToast.getTextOfLatestToast());
+        d.type("et_search", "13800000002").enter("et_search");
+        String found = texts(d.find("rv_friend_list"));
+        assertTrue(found, found.contains("王老师|") && found.contains("取消关注"));
+    }
+
+    @Test
+    public void signedInToChatWithATeacher() {
+        Device d = friendsTab().tap("tv_tab_teacher").tap("iv_portrait");
+        d.current(AuthorHomePageActivity.class);
+        d.tap("btn_send_private_msg");
+        P2PMessageActivity chat = d.current(P2PMessageActivity.class);
+        EditText input = find(chat.getWindow().getDecorView(), EditText.class);
+        input.setText("你好");
+        d.tapText("发送");
+        assertTrue(d.showsText("13800000001: 你好"));
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends View> T find(View v, Class<T> type) {
+        if (type.isInstance(v)) return (T) v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                T t = find(((ViewGroup) v).getChildAt(i), type);
+                if (t != null) return t;
+            }
+        }
+        return null;
+    }
+}
