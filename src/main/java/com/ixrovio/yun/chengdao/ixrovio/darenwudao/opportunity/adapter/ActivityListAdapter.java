@@ -89,8 +89,8 @@ public class ActivityListAdapter extends BaseRecyclerAdapter<ActivityListAdapter
             } else {
                 holder.commentNum.setText("0");
             }
-            if(activityModel.getBrowseCounts() != null) {
-                holder.dianzanNum.setText(activityModel.getBrowseCounts());
+            if(activityModel.getPraiseCounts() != null) {
+                holder.dianzanNum.setText(activityModel.getPraiseCounts());
             } else {
                 holder.dianzanNum.setText("0");
             }
