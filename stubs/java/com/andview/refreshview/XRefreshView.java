@@ -162,6 +162,7 @@ public class XRefreshView extends LinearLayout {
             recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
                 @Override
                 public void onScrolled(RecyclerView rv, int dx, int dy) {
+                    showFooter();
                     checkAutoLoad();
                 }
             });
@@ -177,6 +178,18 @@ public class XRefreshView extends LinearLayout {
             }
         }
         return null;
+    }
+
+    /** The footer, collapsed while it was bound to an empty list, shows once rows are laid out. */
+    private void showFooter() {
+        final RecyclerView.Adapter a = recyclerView.getAdapter();
+        if (!(a instanceof BaseRecyclerAdapter) || !(((BaseRecyclerAdapter) a).getCustomLoadMoreView() instanceof XRefreshViewFooter)) return;
+        post(new Runnable() {
+            @Override
+            public void run() {
+                ((XRefreshViewFooter) ((BaseRecyclerAdapter) a).getCustomLoadMoreView()).show(((BaseRecyclerAdapter) a).getAdapterItemCount() > 0);
+            }
+        });
     }
 
     private boolean canLoad() {

@@ -270,7 +270,7 @@ public class SearchResultFragment extends BaseFragment{
                                 // Cleared only outside load-more. A new search replaces the
                                 // results, and a load-more page is added after them.
                                 if (contentList != null && recommondType!=2) {
-                                    contentList.clear();
+                                    searchContentAdapter.clear(contentList);
                                 }
 
                                 if (list != null) {
@@ -342,7 +342,7 @@ public class SearchResultFragment extends BaseFragment{
                                 }
 
                                 if (batbumList != null && recommondType!=2) {
-                                    batbumList.clear();
+                                    searchAlumbAdapter.clear(batbumList);
                                 }
 
                                 if (list != null) {
@@ -430,7 +430,7 @@ public class SearchResultFragment extends BaseFragment{
                             }
 
                             if (userList != null && recommondType!=2) {
-                                userList.clear();
+                                searchUserAdapter.clear(userList);
                             }
 
                             if (list != null) {
