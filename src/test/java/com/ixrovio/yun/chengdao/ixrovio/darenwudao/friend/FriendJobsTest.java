@@ -17,11 +17,8 @@ import com.ixrovio.yun.chengdao.ixrovio.Device;
 import com.ixrovio.yun.chengdao.ixrovio.darenwudao.friend.activity.MyAttentionOrFansActivity;
 import com.ixrovio.yun.chengdao.ixrovio.darenwudao.friend.activity.NewFriendActivity;
 import com.ixrovio.yun.chengdao.ixrovio.darenwudao.specialcolumn.activity.AuthorHomePageActivity;
-import com.ixrovio.yun.chengdao.ixrovio.utils.UserHelper;
 import com.netease.nimlib.sdk.msg.P2PMessageActivity;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -74,12 +71,6 @@ public class FriendJobsTest extends AppTest {
     }
 
     /** SPUtils keeps the first test's preferences, sign-in included, across tests: start and leave signed out. */
-    @Before
-    @After
-    public void signedOut() {
-        UserHelper.getInstance().clearUserData();
-    }
-
     private Device friendsTab() {
         return signedIn("13800000001", "test123").tapText("朋友");
     }

@@ -11,12 +11,10 @@ import android.widget.TextView;
 import com.igexin.sdk.PushManager;
 import com.ixrovio.yun.chengdao.ixrovio.AppTest;
 import com.ixrovio.yun.chengdao.ixrovio.Device;
-import com.ixrovio.yun.chengdao.ixrovio.utils.UserHelper;
 import com.umeng.socialize.UMShareAPI;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
@@ -28,12 +26,6 @@ import static org.robolectric.Shadows.shadowOf;
 public class OpportunityJobsTest extends AppTest {
 
     /** SPUtils keeps the first test's preferences, sign-in included, across tests: start and leave signed out. */
-    @Before
-    @After
-    public void signedOut() {
-        UserHelper.getInstance().clearUserData();
-    }
-
     @After
     public void noWeChat() {
         UMShareAPI.setInstalled(SHARE_MEDIA.WEIXIN, false);

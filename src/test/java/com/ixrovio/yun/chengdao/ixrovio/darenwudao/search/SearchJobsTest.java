@@ -13,10 +13,7 @@ import com.ixrovio.yun.chengdao.ixrovio.Device;
 import com.ixrovio.yun.chengdao.ixrovio.darenwudao.specialcolumn.activity.AuthorHomePageActivity;
 import com.ixrovio.yun.chengdao.ixrovio.darenwudao.specialcolumn.activity.SpecialColumnDetailActivity;
 import com.ixrovio.yun.chengdao.ixrovio.darenwudao.specialcolumn.activity.VideoDetailActivity;
-import com.ixrovio.yun.chengdao.ixrovio.utils.UserHelper;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
@@ -30,12 +27,6 @@ import static org.junit.Assert.assertTrue;
 public class SearchJobsTest extends AppTest {
 
     /** SPUtils keeps the first test's preferences, sign-in included, across tests: start and leave signed out. */
-    @Before
-    @After
-    public void signedOut() {
-        UserHelper.getInstance().clearUserData();
-    }
-
     /** From the column tab's search bar. */
     private Device search() {
         return signedIn("13800000001", "test123").tapText("专栏").tap("ll_search");

@@ -25,11 +25,8 @@ import com.ixrovio.yun.chengdao.ixrovio.darenwudao.top.activity.PublishDynamicAc
 import com.ixrovio.yun.chengdao.ixrovio.darenwudao.top.activity.RecommendUserListActivity;
 import com.ixrovio.yun.chengdao.ixrovio.darenwudao.top.activity.TopCommentActivity;
 import com.ixrovio.yun.chengdao.ixrovio.model.SquareInfo;
-import com.ixrovio.yun.chengdao.ixrovio.utils.UserHelper;
 import com.ixrovio.yun.chengdao.ixrovio.view.TextViewExpandableAnimation;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
@@ -51,12 +48,6 @@ import static org.junit.Assert.assertTrue;
 
 public class TopJobsTest extends AppTest {
     /** The app's preferences helper is a singleton that outlives a test, so a sign-in would carry over to the next test. */
-    @Before
-    @After
-    public void signedOut() {
-        UserHelper.getInstance().clearUserData();
-    }
-
     /** Home tab 榜单: rows open their album, lesson or author; the recommenders of a row list them. */
     @Test
     public void rankingRowsOpenAlbumLessonAuthorAndRecommenders() {
