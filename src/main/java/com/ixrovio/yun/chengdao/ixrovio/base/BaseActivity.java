@@ -1,7 +1,9 @@
 package com.ixrovio.yun.chengdao.ixrovio.base;
 
+import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
 import android.view.View;
@@ -19,6 +21,16 @@ public abstract class BaseActivity extends AppCompatActivity implements View.OnC
 
     protected Context mContext;
 
+    /**
+     * 退出登录时设置页发出"exitApp"广播，已打开的页面都关闭
+     */
+    private final BroadcastReceiver exitReceiver = new BroadcastReceiver() {
+        @Override
+        public void onReceive(Context context, Intent intent) {
+            finish();
+        }
+    };
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -30,6 +42,13 @@ public abstract class BaseActivity extends AppCompatActivity implements View.OnC
         initView(rootView);
         addOnClick();
         initData();
+        registerReceiver(exitReceiver, new IntentFilter("exitApp"));
+    }
+
+    @Override
+    protected void onDestroy() {
+        unregisterReceiver(exitReceiver);
+        super.onDestroy();
     }
 
     /**

@@ -34,6 +34,7 @@ import java.io.IOException;
 import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -252,11 +253,8 @@ public class MyJobsTest extends AppTest {
         assertEquals("确定退出 ?", d.text("texttitles"));
         d.tap("dialog_linear_sure").current(LoginActivity.class);
         assertEquals(null, NIMClient.getLoginAccount());
-        assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents().stream()
-                .anyMatch(i -> "exitApp".equals(i.getAction())));
         assertEquals("true", SPUtils.getString(d.current(), "isLogOut", ""));
-        d.tap("iv_common_base_back").current(MainActivity.class);
-        assertEquals("未登录", d.text("tv_my_name"));
+        assertNull("the exitApp broadcast closed the main screen", d.tap("iv_common_base_back").current());
         Device.launch().waitMs(2000).current(LoginActivity.class);
     }
 }
