@@ -1,0 +1,185 @@
+package com.ixrovio.yun.chengdao.ixrovio.darenwudao.specialcolumn;
+
+import android.content.Intent;
+import android.media.MediaPlayer;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.ProgressBar;
+import android.widget.SeekBar;
+
+import com.ixrovio.yun.chengdao.ixrovio.AppTest;
+import com.ixrovio.yun.chengdao.ixrovio.Device;
+import com.ixrovio.yun.chengdao.ixrovio.darenwudao.specialcolumn.activity.AudDocumentActivity;
+import com.ixrovio.yun.chengdao.ixrovio.darenwudao.specialcolumn.activity.AudioDetailActivity;
+import com.ixrovio.yun.chengdao.ixrovio.darenwudao.specialcolumn.activity.SpecialColumnDetailActivity;
+
+import com.ixrovio.yun.chengdao.ixrovio.utils.SPUtils;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowSettings;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.util.DataSource;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class LessonJobsTest extends AppTest {
+    static final String MEDIA = "http://static.app-host.example/media/";
+    static final int LONG = 30 * 60 * 1000;
+    final List<MediaPlayer> players = new ArrayList<>();
+
+    /**
+     * AppTest's snapshot keeps SPUtils bound to the first test's preferences: bind it to this test's app.
+     * The framework's media player here is Robolectric's shadow: each lesson source gets half an hour of media.
+     */
+    @Before
+    public void freshPhone() throws ClassNotFoundException {
+        ReflectionHelpers.setStaticField(Class.forName(SPUtils.class.getName() + "$SinglSharePreferendes"),
+                "sSharedPreferencesUtil", new SPUtils());
+        DataSource none = DataSource.toDataSource("");
+        ShadowMediaPlayer.addMediaInfo(none, new ShadowMediaPlayer.MediaInfo(0, 0));
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> {
+            shadow.doSetDataSource(none); // a new player reports 0 ms as a phone's does, not a crash
+            players.add(player);
+        });
+        ShadowMediaPlayer.setMediaInfoProvider(ds -> new ShadowMediaPlayer.MediaInfo(LONG, 0));
+    }
+
+    private ShadowMediaPlayer audio() {
+        return shadowOf(players.get(0));
+    }
+
+    private static void assertSource(String expected, ShadowMediaPlayer p) {
+        assertEquals(DataSource.toDataSource(expected), p.getDataSource());
+    }
+
+    /** From the start, signed in, through the albums tab to the album's course list, then the lesson at this row. */
+    private Device lesson(String mobile, String password, String album, int row) {
+        return signedIn(mobile, password).waitMs(5000).tap("tv_cancel").tapText("专栏").tapText(album).tapText("列表")
+                .tap("tv_course_title", row);
+    }
+
+    /** A finger drag on the seek bar to this fraction of its width. */
+    private static void drag(View bar, float at) {
+        float x = bar.getWidth() * at, y = bar.getHeight() / 2f;
+        long t = SystemClock.uptimeMillis();
+        bar.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        bar.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+    }
+
+    private static Intent lastBroadcast(String action) {
+        List<Intent> all = shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents();
+        for (int i = all.size() - 1; i >= 0; i--) {
+            if (action.equals(all.get(i).getAction())) {
+                return all.get(i);
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void playAudioLesson() throws InterruptedException {
+        Device d = lesson("13800000003", "abc123", "职场沟通入门（免费）", 0);
+        d.current(AudioDetailActivity.class);
+        assertEquals("第一讲 沟通的基本原则", d.text("tv_middle_title"));
+        assertSource(MEDIA + "30001.wav", audio());
+        assertEquals(ShadowMediaPlayer.State.STARTED, audio().getState());
+
+        d.tap("iv_middle_audio_play");                       // pause
+        assertEquals(ShadowMediaPlayer.State.PAUSED, audio().getState());
+        d.tap("iv_middle_audio_play");                       // play on
+        assertEquals(ShadowMediaPlayer.State.STARTED, audio().getState());
+        Thread.sleep(1200);                                  // the page's ticker runs each second
+        d.settle();
+        Intent progress = lastBroadcast("play_progress");
+        assertEquals(LONG, progress.getIntExtra("progressTotal", 0));
+        assertEquals(LONG, ((SeekBar) d.find("sb_progress")).getMax());
+        drag(d.find("sb_progress"), 0.5f);                   // seek to the middle
+        d.settle();
+        assertEquals(LONG / 2, audio().getCurrentPositionRaw(), LONG / 50);
+
+        d.tap("iv_audio_next");
+        assertEquals("第二讲 倾听的艺术", d.text("tv_middle_title"));
+        assertSource(MEDIA + "30002.wav", audio());
+        d.tap("iv_audio_prev");
+        assertSource(MEDIA + "30001.wav", audio());
+        d.tap("iv_audio_list").tapText("第三讲 表达的技巧");     // the playlist popup
+        assertEquals("第三讲 表达的技巧", d.text("tv_middle_title"));
+        assertSource(MEDIA + "30003.wav", audio());
+
+        d.tap("ll_top_praise");
+        assertEquals("1", d.text("tv_top_praise_count"));
+        assertTrue(server.records("praises").stream().anyMatch(p -> "singleNodeAudio".equals(p.get("targetSubject"))
+                && "30003".equals(p.get("targetId")) && "10003".equals(p.get("userId"))));
+        assertEquals("取消关注", d.text("btn_attention"));
+        d.tap("btn_attention");
+        assertEquals("+关注", d.text("btn_attention"));
+        assertTrue(server.records("follows").stream().noneMatch(f -> "10003".equals(f.get("fanId")) && "10002".equals(f.get("ownerId"))));
+    }
+
+    @Test
+    public void floatingAudioControl() throws InterruptedException {
+        Device d = lesson("13800000003", "abc123", "职场沟通入门（免费）", 0);
+        d.tap("iv_back");                                    // leaving while it plays asks for the overlay
+        d.tapText("去开启");
+        d.current(AudioDetailActivity.class);
+        ShadowSettings.setCanDrawOverlays(true);             // the user allowed it in the system settings
+        d.tap("iv_back").current(SpecialColumnDetailActivity.class);
+        Thread.sleep(1200);
+        d.settle();
+        assertEquals("第一讲 沟通的基本原则", d.text("tv_float_title"));
+        assertTrue(((ProgressBar) d.find("pb_float_progress")).getProgress() > 0);
+        d.tap("iv_float_play");
+        assertEquals(ShadowMediaPlayer.State.PAUSED, audio().getState());
+        d.tap("iv_float_play");
+        assertEquals(ShadowMediaPlayer.State.STARTED, audio().getState());
+        d.tap("tv_float_close");
+        assertFalse(d.shows("tv_float_title"));
+        assertEquals(ShadowMediaPlayer.State.PAUSED, audio().getState());
+    }
+
+    /** The page's web view here is the system one inside X5's: the test plays the page's load finishing. */
+    private static String pageLoaded(Device d, String id) {
+        WebView web = find(d.find(id), WebView.class);
+        String url = shadowOf(web).getLastLoadedUrl();
+        shadowOf(web).getWebViewClient().onPageFinished(web, url);
+        d.settle();
+        return url;
+    }
+
+    private static <T> T find(View v, Class<T> type) {
+        if (type.isInstance(v)) {
+            return type.cast(v);
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            T t = find(((ViewGroup) v).getChildAt(i), type);
+            if (t != null) {
+                return t;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void readAudioTranscript() {
+        Device d = lesson("13800000003", "abc123", "职场沟通入门（免费）", 0);
+        d.tap("iv_middle_audio_play").tap("rl_read_document");
+        d.current(AudDocumentActivity.class);
+        assertTrue(pageLoaded(d, "webview_kpoint_intro").contains("/app/v3/draft/30001.html?k="));
+        assertTrue(d.showsText("讲得很好，条理清楚。"));
+    }
+}
