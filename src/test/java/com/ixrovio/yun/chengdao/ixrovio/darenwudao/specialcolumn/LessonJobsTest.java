@@ -12,9 +12,13 @@ import android.widget.SeekBar;
 
 import com.ixrovio.yun.chengdao.ixrovio.AppTest;
 import com.ixrovio.yun.chengdao.ixrovio.Device;
+import com.ixrovio.yun.chengdao.ixrovio.darenwudao.specialcolumn.activity.ArticleDetailActivity;
 import com.ixrovio.yun.chengdao.ixrovio.darenwudao.specialcolumn.activity.AudDocumentActivity;
 import com.ixrovio.yun.chengdao.ixrovio.darenwudao.specialcolumn.activity.AudioDetailActivity;
+import com.ixrovio.yun.chengdao.ixrovio.darenwudao.specialcolumn.activity.PaymentActivity;
 import com.ixrovio.yun.chengdao.ixrovio.darenwudao.specialcolumn.activity.SpecialColumnDetailActivity;
+import com.ixrovio.yun.chengdao.ixrovio.darenwudao.specialcolumn.activity.VideoDetailActivity;
+import com.ixrovio.yun.chengdao.ixrovio.darenwudao.specialcolumn.activity.VideoDraftActivity;
 
 import com.ixrovio.yun.chengdao.ixrovio.utils.SPUtils;
 
@@ -181,5 +185,49 @@ public class LessonJobsTest extends AppTest {
         d.current(AudDocumentActivity.class);
         assertTrue(pageLoaded(d, "webview_kpoint_intro").contains("/app/v3/draft/30001.html?k="));
         assertTrue(d.showsText("讲得很好，条理清楚。"));
+    }
+
+    private ShadowMediaPlayer video() {
+        return shadowOf(players.get(1));
+    }
+
+    @Test
+    public void playVideoLessonFromFeedAndReadItsTranscript() {
+        Device d = signedIn("13800000003", "abc123").waitMs(5000).tap("tv_cancel").tapText("第1节 认识透视表");
+        d.current(VideoDetailActivity.class);
+        assertSource(MEDIA + "30004.mp4", video());
+        assertEquals(ShadowMediaPlayer.State.STARTED, video().getState());
+
+        d.tap("rl_read_document").current(VideoDraftActivity.class);   // the transcript over the lesson
+        assertEquals(ShadowMediaPlayer.State.PAUSED, video().getState());
+        assertTrue(pageLoaded(d, "webview_kpoint_intro").contains("/app/v3/draft/30004.html?k="));
+        d.back().current(VideoDetailActivity.class);
+        assertEquals(ShadowMediaPlayer.State.STARTED, video().getState());
+
+        d.tap("ll_video_list").tapText("第2节 常用函数");                 // the next lesson
+        assertEquals("第2节 常用函数", d.text("tv_middle_title"));
+        assertSource(MEDIA + "30005.mp4", video());
+        assertEquals(ShadowMediaPlayer.State.STARTED, video().getState());
+    }
+
+    @Test
+    public void readArticleLesson() {
+        Device d = lesson("13800000001", "test123", "产品经理的成长之路", 0);
+        d.current(ArticleDetailActivity.class);
+        assertTrue(pageLoaded(d, "webview_kpoint_intro").contains("/app/v3/draft/30007.html?k="));
+        assertTrue(d.showsText("文章写得好"));                            // its comments below
+        d.tap("ll_praise");
+        assertEquals("1", d.text("tv_praise_count"));
+        assertTrue(server.records("praises").stream().anyMatch(p -> "article".equals(p.get("targetSubject"))
+                && "30007".equals(p.get("targetId")) && "10001".equals(p.get("userId"))));
+
+        d.tap("tv_next_article");
+        assertTrue(pageLoaded(d, "webview_kpoint_intro").endsWith("/app/v3/draft/30008.html"));  // paid: no key
+        assertEquals("上一篇：需求从哪里来", d.text("tv_previous_article"));
+        assertEquals("50点", d.text("tv_album_price"));
+        d.tap("ll_no_buy").current(PaymentActivity.class);                // buy the album
+        d.back().current(ArticleDetailActivity.class);
+        d.tap("tv_previous_article");
+        assertTrue(pageLoaded(d, "webview_kpoint_intro").contains("/app/v3/draft/30007.html?k="));
     }
 }

@@ -319,6 +319,7 @@ public class VideoDetailActivity extends BaseActivity{
                 // The tapped list item's id becomes the current kpointId.
                 kpointId = ((SpecialColumnCourseModel.Model) VideoListHelper.getInstance().getVideoList().get(position)).id;
                 initData();
+                getKpointInfo();
             }
         });
 

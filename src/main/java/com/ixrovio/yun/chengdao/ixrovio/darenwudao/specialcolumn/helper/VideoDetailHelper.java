@@ -255,6 +255,7 @@ public class VideoDetailHelper implements BaseQuickAdapter.RequestLoadMoreListen
                     // mLists is the adapter's own backing list, so rows appear once
                     // updateDownLoadState calls notifyDataSetChanged.
                     mLists.addAll(courseKpointList);
+                    VideoListHelper.getInstance().setVideoList(mLists);
                     updateDownLoadState();
                 }
             }
