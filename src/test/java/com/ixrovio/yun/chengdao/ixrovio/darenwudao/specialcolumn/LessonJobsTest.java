@@ -15,6 +15,8 @@ import com.ixrovio.yun.chengdao.ixrovio.Device;
 import com.ixrovio.yun.chengdao.ixrovio.darenwudao.specialcolumn.activity.ArticleDetailActivity;
 import com.ixrovio.yun.chengdao.ixrovio.darenwudao.specialcolumn.activity.AudDocumentActivity;
 import com.ixrovio.yun.chengdao.ixrovio.darenwudao.specialcolumn.activity.AudioDetailActivity;
+import com.ixrovio.yun.chengdao.ixrovio.darenwudao.specialcolumn.activity.DownLoadAlbumListActivity;
+import com.ixrovio.yun.chengdao.ixrovio.darenwudao.specialcolumn.activity.DownLoadAndDownLoadingActivity;
 import com.ixrovio.yun.chengdao.ixrovio.darenwudao.specialcolumn.activity.PaymentActivity;
 import com.ixrovio.yun.chengdao.ixrovio.darenwudao.specialcolumn.activity.SpecialColumnDetailActivity;
 import com.ixrovio.yun.chengdao.ixrovio.darenwudao.specialcolumn.activity.VideoDetailActivity;
@@ -32,6 +34,7 @@ import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -229,5 +232,89 @@ public class LessonJobsTest extends AppTest {
         d.back().current(ArticleDetailActivity.class);
         d.tap("tv_previous_article");
         assertTrue(pageLoaded(d, "webview_kpoint_intro").contains("/app/v3/draft/30007.html?k="));
+    }
+
+    /** The lesson's file downloaded from its page: written on the app's worker thread after the transfer. */
+    private static File download(Device d, String button) throws InterruptedException {
+        d.tap(button);
+        Thread.sleep(300);
+        d.settle();
+        File[] files = RuntimeEnvironment.getApplication().getCacheDir().listFiles((dir, name) -> name.matches("\\d{14}_\\d+\\.mp[34]"));
+        assertEquals(1, files.length);
+        return files[0];
+    }
+
+    @Test
+    public void downloadLessonAndPlayItFromTheFile() throws InterruptedException {
+        Device d = lesson("13800000003", "abc123", "职场沟通入门（免费）", 0);
+        assertFalse(d.shows("iv_already_down_load"));
+        File file = download(d, "ll_download");
+        assertTrue(file.getName().endsWith("_30001.mp3"));
+        assertEquals(4044, file.length());                                  // the server's file
+        assertTrue(d.shows("iv_already_down_load"));
+        d.tap("ll_download");                                               // already downloaded
+        assertEquals("已经下载过该音频了", ShadowToast.getTextOfLatestToast());
+
+        d.tap("iv_audio_next").tap("iv_audio_prev");                        // back to it: played from the file
+        assertSource(file.getPath(), audio());
+        assertEquals(ShadowMediaPlayer.State.STARTED, audio().getState());
+    }
+
+    /** From a lesson's page (paused) back through the album to the main tabs, then My → downloads. */
+    private static Device toDownloads(Device d) {
+        return d.tap("iv_middle_audio_play").tap("iv_back").tap("iv_back").waitMs(5000).tap("tv_cancel").tapText("我的")
+                .tap("ll_my_download");
+    }
+
+    @Test
+    public void manageDownloads() throws InterruptedException {
+        Device d = lesson("13800000003", "abc123", "职场沟通入门（免费）", 0);
+        File file = download(d, "ll_download");
+        toDownloads(d).current(DownLoadAndDownLoadingActivity.class);
+        assertEquals("职场沟通入门（免费）", d.text("tv_album_name"));
+        assertEquals("1个文件", d.text("tv_album_child_count"));
+        d.tap("tv_album_name").current(DownLoadAlbumListActivity.class);
+        assertEquals("共1条", d.text("tv_album_child_count"));
+        d.tap("tv_group_menu").current(SpecialColumnDetailActivity.class);   // go to the album
+        assertEquals("职场沟通入门（免费）", d.text("tv_special_column_title"));
+        d.back().current(DownLoadAlbumListActivity.class);
+        d.tap("tv_name").current(AudioDetailActivity.class);                 // open the lesson: from its file
+        assertSource(file.getPath(), audio());
+    }
+
+    @Test
+    public void deletedDownloadPlaysFromServerAgain() throws InterruptedException {
+        Device d = lesson("13800000003", "abc123", "职场沟通入门（免费）", 0);
+        File file = download(d, "ll_download");
+        toDownloads(d).tap("iv_album_delete");
+        assertFalse(d.shows("tv_album_name"));
+        assertFalse(file.exists());
+        d.back().tapText("专栏").tapText("职场沟通入门（免费）").tapText("列表").tap("tv_course_title", 0);
+        assertSource(MEDIA + "30001.wav", audio());
+        assertFalse(d.shows("iv_already_down_load"));
+    }
+
+    @Test
+    public void paidLessonNotSubscribedThenFreeSubscribe() {
+        Device d = lesson("13800000001", "test123", "职场沟通入门（免费）", 1);
+        assertEquals("购买后才可以播放该课程", ShadowToast.getTextOfLatestToast());
+        assertEquals(ShadowMediaPlayer.State.IDLE, audio().getState());
+        d.tap("ll_download");
+        assertEquals("购买专辑后才可以下载哦", ShadowToast.getTextOfLatestToast());
+        assertEquals("免费订阅", d.text("btn_price_float"));
+        d.tap("btn_price_float");
+        assertTrue(server.records("orders").stream().anyMatch(o -> "10001".equals(o.get("userId"))
+                && "20001".equals(o.get("courseId")) && "SUCCESS".equals(o.get("status"))));
+        assertFalse(d.shows("btn_price_float"));
+        assertSource(MEDIA + "30002.wav", audio());
+        assertEquals(ShadowMediaPlayer.State.STARTED, audio().getState());
+    }
+
+    @Test
+    public void lastLessonHasNoNext() {
+        Device d = lesson("13800000003", "abc123", "职场沟通入门（免费）", 2).tap("iv_audio_next");
+        assertEquals("没有更多内容了", ShadowToast.getTextOfLatestToast());
+        assertEquals("第三讲 表达的技巧", d.text("tv_middle_title"));
+        assertEquals(ShadowMediaPlayer.State.PAUSED, audio().getState());
     }
 }

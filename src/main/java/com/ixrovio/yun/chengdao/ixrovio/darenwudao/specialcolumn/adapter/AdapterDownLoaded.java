@@ -9,10 +9,13 @@ import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.ixrovio.yun.chengdao.ixrovio.R;
+import com.ixrovio.yun.chengdao.ixrovio.darenwudao.filestore.dao.VAInfoCacheSvc;
+import com.ixrovio.yun.chengdao.ixrovio.darenwudao.filestore.model.VideoAndAudioModel;
 import com.ixrovio.yun.chengdao.ixrovio.common.Api;
 import com.ixrovio.yun.chengdao.ixrovio.darenwudao.specialcolumn.model.DownLoadAlbumModel;
 import com.ixrovio.yun.chengdao.ixrovio.helper.GlideRoundTransform;
 
+import java.io.File;
 import java.util.List;
 
 /**
@@ -49,7 +52,13 @@ public class AdapterDownLoaded extends BaseQuickAdapter<DownLoadAlbumModel, Base
         helper.getView(R.id.iv_album_delete).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-
+                // 删除该专辑下已下载的文件和记录
+                for (VideoAndAudioModel va : VAInfoCacheSvc.getInstance(mContext).getVAList(item.getAlbumId())) {
+                    new File(va.getFile_location()).delete();
+                    VAInfoCacheSvc.getInstance(mContext).deleteVA(va.getFile_id());
+                }
+                mLists.remove(item);
+                notifyDataSetChanged();
             }
         });
     }
