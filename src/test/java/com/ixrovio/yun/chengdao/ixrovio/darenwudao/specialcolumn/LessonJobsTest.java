@@ -43,43 +43,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-@Config(qualifiers = "w360dp-h640dp-xhdpi")
-public class LessonJobsTest extends AppTest {
-    static final String MEDIA = "http://static.app-host.example/media/";
-    static final int LONG = 30 * 60 * 1000;
-    final List<MediaPlayer> players = new ArrayList<>();
-
-    /**
-     * AppTest's snapshot keeps SPUtils bound to the first test's preferences: bind it to this test's app.
-     * The framework's media player here is Robolectric's shadow: each lesson source gets half an hour of media.
-     */
-    @Before
-    public void freshPhone() throws ClassNotFoundException {
-        ReflectionHelpers.setStaticField(Class.forName(SPUtils.class.getName() + "$SinglSharePreferendes"),
-                "sSharedPreferencesUtil", new SPUtils());
-        DataSource none = DataSource.toDataSource("");
-        ShadowMediaPlayer.addMediaInfo(none, new ShadowMediaPlayer.MediaInfo(0, 0));
-        ShadowMediaPlayer.setCreateListener((player, shadow) -> {
-            shadow.doSetDataSource(none); // a new player reports 0 ms as a phone's does, not a crash
-            players.add(player);
-        });
-        ShadowMediaPlayer.setMediaInfoProvider(ds -> new ShadowMediaPlayer.MediaInfo(LONG, 0));
-    }
-
-    private ShadowMediaPlayer audio() {
-        return shadowOf(players.get(0));
-    }
-
-    private static void assertSource(String expected, ShadowMediaPlayer p) {
-        assertEquals(DataSource.toDataSource(expected), p.getDataSource());
-    }
-
-    /** From the start, signed in, through the albums tab to the album's course list, then the lesson at this row. */
-    private Device lesson(String mobile, String password, String album, int row) {
-        return signedIn(mobile, password).waitMs(5000).tap("tv_cancel").tapText("专栏").tapText(album).tapText("列表")
-                .tap("tv_course_title", row);
-    }
-
+public class LessonJobsTest extends LessonAppTest {
     /** A finger drag on the seek bar to this fraction of its width. */
     private static void drag(View bar, float at) {
         float x = bar.getWidth() * at, y = bar.getHeight() / 2f;
@@ -159,28 +123,6 @@ public class LessonJobsTest extends AppTest {
         assertEquals(ShadowMediaPlayer.State.PAUSED, audio().getState());
     }
 
-    /** The page's web view here is the system one inside X5's: the test plays the page's load finishing. */
-    private static String pageLoaded(Device d, String id) {
-        WebView web = find(d.find(id), WebView.class);
-        String url = shadowOf(web).getLastLoadedUrl();
-        shadowOf(web).getWebViewClient().onPageFinished(web, url);
-        d.settle();
-        return url;
-    }
-
-    private static <T> T find(View v, Class<T> type) {
-        if (type.isInstance(v)) {
-            return type.cast(v);
-        }
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            T t = find(((ViewGroup) v).getChildAt(i), type);
-            if (t != null) {
-                return t;
-            }
-        }
-        return null;
-    }
-
     @Test
     public void readAudioTranscript() {
         Device d = lesson("13800000003", "abc123", "职场沟通入门（免费）", 0);
@@ -196,7 +138,7 @@ public class LessonJobsTest extends AppTest {
 
     @Test
     public void playVideoLessonFromFeedAndReadItsTranscript() {
-        Device d = signedIn("13800000003", "abc123").waitMs(5000).tap("tv_cancel").tapText("第1节 认识透视表");
+        Device d = updateLater(signedIn("13800000003", "abc123")).tapText("第1节 认识透视表");
         d.current(VideoDetailActivity.class);
         assertSource(MEDIA + "30004.mp4", video());
         assertEquals(ShadowMediaPlayer.State.STARTED, video().getState());
@@ -262,8 +204,7 @@ public class LessonJobsTest extends AppTest {
 
     /** From a lesson's page (paused) back through the album to the main tabs, then My → downloads. */
     private static Device toDownloads(Device d) {
-        return d.tap("iv_middle_audio_play").tap("iv_back").tap("iv_back").waitMs(5000).tap("tv_cancel").tapText("我的")
-                .tap("ll_my_download");
+        return updateLater(d.tap("iv_middle_audio_play").tap("iv_back").tap("iv_back")).tapText("我的").tap("ll_my_download");
     }
 
     @Test

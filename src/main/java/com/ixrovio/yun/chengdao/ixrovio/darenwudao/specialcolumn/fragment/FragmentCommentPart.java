@@ -458,7 +458,7 @@ public class FragmentCommentPart extends BaseFragment implements CommentExpandAd
                 tvNewComment.setText("最新评论（" + newCommentCount + ")");
                 adapterNew.setNewData(mNewCommentList);
                 for (int i = 0; i < specialColumnCommentModel.info.size(); i++) {
-                    expandlvNewComment.expandGroup(i);
+                    expandlvNewComment.expandGroup(mNewCommentList.size() - commentList.size() + i);
                 }
                 expandlvNewComment.setOnGroupClickListener(new ExpandableListView.OnGroupClickListener() {
                     @Override
@@ -717,7 +717,7 @@ public class FragmentCommentPart extends BaseFragment implements CommentExpandAd
      */
     private void sendComment(String strComment) {
         // Replies go to the comment clicked last, with parentId set to that comment's id.
-        HomeManager.getInstance().comment(targetSubject, targetId, userId, strComment, "", parentId,
+        HomeManager.getInstance().comment(targetSubject, targetId, userId, strComment, replierCommentId, parentId,
                 commentHandler);
     }
 

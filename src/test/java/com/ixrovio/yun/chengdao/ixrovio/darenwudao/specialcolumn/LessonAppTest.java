@@ -1,0 +1,134 @@
+package com.ixrovio.yun.chengdao.ixrovio.darenwudao.specialcolumn;
+
+import android.content.Intent;
+import android.media.MediaPlayer;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.ProgressBar;
+import android.widget.SeekBar;
+
+import com.ixrovio.yun.chengdao.ixrovio.AppTest;
+import com.ixrovio.yun.chengdao.ixrovio.Device;
+import com.ixrovio.yun.chengdao.ixrovio.darenwudao.specialcolumn.activity.ArticleDetailActivity;
+import com.ixrovio.yun.chengdao.ixrovio.darenwudao.specialcolumn.activity.AudDocumentActivity;
+import com.ixrovio.yun.chengdao.ixrovio.darenwudao.specialcolumn.activity.AudioDetailActivity;
+import com.ixrovio.yun.chengdao.ixrovio.darenwudao.specialcolumn.activity.DownLoadAlbumListActivity;
+import com.ixrovio.yun.chengdao.ixrovio.darenwudao.specialcolumn.activity.DownLoadAndDownLoadingActivity;
+import com.ixrovio.yun.chengdao.ixrovio.darenwudao.specialcolumn.activity.PaymentActivity;
+import com.ixrovio.yun.chengdao.ixrovio.darenwudao.specialcolumn.activity.SpecialColumnDetailActivity;
+import com.ixrovio.yun.chengdao.ixrovio.darenwudao.specialcolumn.activity.VideoDetailActivity;
+import com.ixrovio.yun.chengdao.ixrovio.darenwudao.specialcolumn.activity.VideoDraftActivity;
+
+import com.ixrovio.yun.chengdao.ixrovio.utils.SPUtils;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowSettings;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.util.DataSource;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Lessons under test: the phone's media player and preferences made ready, and the way to a lesson from the start. */
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public abstract class LessonAppTest extends AppTest {
+    protected static final String MEDIA = "http://static.app-host.example/media/";
+    protected static final int LONG = 30 * 60 * 1000;
+    protected final List<MediaPlayer> players = new ArrayList<>();
+
+    /**
+     * AppTest's snapshot keeps SPUtils bound to the first test's preferences: bind it to this test's app.
+     * The framework's media player here is Robolectric's shadow: each lesson source gets half an hour of media.
+     */
+    @Before
+    public void freshPhone() throws ClassNotFoundException {
+        ReflectionHelpers.setStaticField(Class.forName(SPUtils.class.getName() + "$SinglSharePreferendes"),
+                "sSharedPreferencesUtil", new SPUtils());
+        DataSource none = DataSource.toDataSource("");
+        ShadowMediaPlayer.addMediaInfo(none, new ShadowMediaPlayer.MediaInfo(0, 0));
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> {
+            shadow.doSetDataSource(none); // a new player reports 0 ms as a phone's does, not a crash
+            players.add(player);
+        });
+        ShadowMediaPlayer.setMediaInfoProvider(ds -> new ShadowMediaPlayer.MediaInfo(LONG, 0));
+    }
+
+    protected ShadowMediaPlayer audio() {
+        return shadowOf(players.get(0));
+    }
+
+    protected static void assertSource(String expected, ShadowMediaPlayer p) {
+        assertEquals(DataSource.toDataSource(expected), p.getDataSource());
+    }
+
+    /** From the start, signed in, through the albums tab to the album's course list, then the lesson at this row. */
+    protected Device lesson(String mobile, String password, String album, int row) {
+        return updateLater(signedIn(mobile, password)).tapText("专栏").tapText(album).tapText("列表").tap("tv_course_title", row);
+    }
+
+    /** The main screen offers an update 5 s after it starts (its answer arrives on a worker thread): "以后再说". */
+    protected static Device updateLater(Device d) {
+        d.waitMs(5000);
+        for (int i = 0; i < 50 && !d.shows("tv_cancel"); i++) {
+            SystemClock.sleep(100);
+            d.settle();
+        }
+        return d.tap("tv_cancel");
+    }
+
+    /** The page's web view here is the system one inside X5's: the test plays the page's load finishing. */
+    protected static String pageLoaded(Device d, String id) {
+        WebView web = find(d.find(id), WebView.class);
+        String url = shadowOf(web).getLastLoadedUrl();
+        shadowOf(web).getWebViewClient().onPageFinished(web, url);
+        d.settle();
+        return url;
+    }
+
+    protected static <T> T find(View v, Class<T> type) {
+        if (type.isInstance(v)) {
+            return type.cast(v);
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            T t = find(((ViewGroup) v).getChildAt(i), type);
+            if (t != null) {
+                return t;
+            }
+        }
+        return null;
+    }
+
+    /** The n-th shown view with this id inside the given view (a list's rows share ids). */
+    protected static View within(View root, String idName, int n) {
+        int id = RuntimeEnvironment.getApplication().getResources().getIdentifier(idName, "id", RuntimeEnvironment.getApplication().getPackageName());
+        List<View> found = new ArrayList<>();
+        collect(root, id, found);
+        return found.get(n);
+    }
+
+    private static void collect(View v, int id, List<View> out) {
+        if (v.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (v.getId() == id) {
+            out.add(v);
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            collect(((ViewGroup) v).getChildAt(i), id, out);
+        }
+    }
+}
