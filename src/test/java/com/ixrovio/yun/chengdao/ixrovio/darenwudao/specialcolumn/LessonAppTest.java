@@ -1,46 +1,29 @@
 package com.ixrovio.yun.chengdao.ixrovio.darenwudao.specialcolumn;
 
+import android.content.Context;
 import android.content.Intent;
 import android.media.MediaPlayer;
-import android.os.SystemClock;
-import android.view.MotionEvent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
-import android.widget.ProgressBar;
-import android.widget.SeekBar;
 
 import com.ixrovio.yun.chengdao.ixrovio.AppTest;
 import com.ixrovio.yun.chengdao.ixrovio.Device;
-import com.ixrovio.yun.chengdao.ixrovio.darenwudao.specialcolumn.activity.ArticleDetailActivity;
-import com.ixrovio.yun.chengdao.ixrovio.darenwudao.specialcolumn.activity.AudDocumentActivity;
-import com.ixrovio.yun.chengdao.ixrovio.darenwudao.specialcolumn.activity.AudioDetailActivity;
-import com.ixrovio.yun.chengdao.ixrovio.darenwudao.specialcolumn.activity.DownLoadAlbumListActivity;
-import com.ixrovio.yun.chengdao.ixrovio.darenwudao.specialcolumn.activity.DownLoadAndDownLoadingActivity;
-import com.ixrovio.yun.chengdao.ixrovio.darenwudao.specialcolumn.activity.PaymentActivity;
-import com.ixrovio.yun.chengdao.ixrovio.darenwudao.specialcolumn.activity.SpecialColumnDetailActivity;
-import com.ixrovio.yun.chengdao.ixrovio.darenwudao.specialcolumn.activity.VideoDetailActivity;
-import com.ixrovio.yun.chengdao.ixrovio.darenwudao.specialcolumn.activity.VideoDraftActivity;
-
 import com.ixrovio.yun.chengdao.ixrovio.utils.SPUtils;
 
+import org.junit.After;
 import org.junit.Before;
-import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowMediaPlayer;
-import org.robolectric.shadows.ShadowSettings;
-import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 import org.robolectric.util.ReflectionHelpers;
 
-import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Lessons under test: the phone's media player and preferences made ready, and the way to a lesson from the start. */
@@ -67,6 +50,29 @@ public abstract class LessonAppTest extends AppTest {
         ShadowMediaPlayer.setMediaInfoProvider(ds -> new ShadowMediaPlayer.MediaInfo(LONG, 0));
     }
 
+    /**
+     * Nothing of this test may outlive it: the lesson page's progress ticker (a thread that runs while a lesson
+     * plays) is stopped through the page's own broadcast, and its last tick handled; what the test signed in with
+     * is forgotten, as AppTest puts back SPUtils bound to the first test's preferences.
+     */
+    @After
+    public void leavePhone() {
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent("audio_play_receiver").putExtra("play", false));
+        shadowOf(Looper.getMainLooper()).idle();
+        realSleep(1100);
+        shadowOf(Looper.getMainLooper()).idle();
+        RuntimeEnvironment.getApplication().getSharedPreferences(SPUtils.SP_NAME, Context.MODE_PRIVATE).edit().clear().commit();
+    }
+
+    /** Real time (SystemClock.sleep here moves the looper's clock instead). */
+    protected static void realSleep(long ms) {
+        try {
+            Thread.sleep(ms);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+    }
+
     protected ShadowMediaPlayer audio() {
         return shadowOf(players.get(0));
     }
@@ -84,7 +90,7 @@ public abstract class LessonAppTest extends AppTest {
     protected static Device updateLater(Device d) {
         d.waitMs(5000);
         for (int i = 0; i < 50 && !d.shows("tv_cancel"); i++) {
-            SystemClock.sleep(100);
+            realSleep(100);
             d.settle();
         }
         return d.tap("tv_cancel");

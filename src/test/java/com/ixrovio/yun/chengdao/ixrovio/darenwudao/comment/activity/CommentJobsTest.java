@@ -73,7 +73,7 @@ public class CommentJobsTest extends LessonAppTest {
     public void allCommentsOfAKind() {
         Device d = firstLesson().tap("tv_hot_comment_more");
         d.current(CommentActivity.class);
-        System.out.println(d.screen());
+        assertEquals("最新（2）/热门（1）/好友（1）", d.text("tv_new") + "/" + d.text("tv_hot") + "/" + d.text("tv_friend"));
         assertTrue(d.showsText("讲得很好，条理清楚。"));
         assertFalse(d.showsText("收藏了"));
         d.tap("tv_new");
@@ -98,16 +98,16 @@ public class CommentJobsTest extends LessonAppTest {
         assertTrue(d.showsText("说得对"));
     }
 
-    /** A slow finger drag up the list; it comes to rest when the finger lifts. */
+    /** A slow finger drag up the list, well past its end; it comes to rest when the finger lifts. */
     private static Device swipeUp(Device d, View list) {
         float x = list.getWidth() / 2f, y = list.getHeight() - 10;
         long t = SystemClock.uptimeMillis();
         list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
-        for (int i = 1; i <= 10; i++) {
+        for (int i = 1; i <= 40; i++) {
             y -= list.getHeight() / 12f;
             list.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 100, MotionEvent.ACTION_MOVE, x, y, 0));
         }
-        list.dispatchTouchEvent(MotionEvent.obtain(t, t + 3000, MotionEvent.ACTION_UP, x, y, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t + 6000, MotionEvent.ACTION_UP, x, y, 0));
         return d.waitMs(500);
     }
 
