@@ -16,7 +16,14 @@ public class StartJobsTest extends AppTest {
         assertEquals("StartActivity", d.current().getClass().getSimpleName());
         d.waitMs(2000);
         d.current(GuideActivity.class);
+        d.back().current(GuideActivity.class);   // Back does not leave the guide
         d.passGuide().current(LoginActivity.class);
+    }
+
+    @Test
+    public void laterLaunchSignedOutGoesToSignInWithoutTheGuide() {
+        Device.launch().waitMs(2000).passGuide();
+        Device.launch().waitMs(2000).current(LoginActivity.class);
     }
 
     @Test
