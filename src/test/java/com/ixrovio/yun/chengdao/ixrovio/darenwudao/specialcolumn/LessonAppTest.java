@@ -1,6 +1,5 @@
 package com.ixrovio.yun.chengdao.ixrovio.darenwudao.specialcolumn;
 
-import android.content.Context;
 import android.content.Intent;
 import android.media.MediaPlayer;
 import android.os.Looper;
@@ -10,7 +9,6 @@ import android.webkit.WebView;
 
 import com.ixrovio.yun.chengdao.ixrovio.AppTest;
 import com.ixrovio.yun.chengdao.ixrovio.Device;
-import com.ixrovio.yun.chengdao.ixrovio.utils.SPUtils;
 
 import org.junit.After;
 import org.junit.Before;
@@ -18,7 +16,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -33,14 +30,9 @@ public abstract class LessonAppTest extends AppTest {
     protected static final int LONG = 30 * 60 * 1000;
     protected final List<MediaPlayer> players = new ArrayList<>();
 
-    /**
-     * AppTest's snapshot keeps SPUtils bound to the first test's preferences: bind it to this test's app.
-     * The framework's media player here is Robolectric's shadow: each lesson source gets half an hour of media.
-     */
+    /** The framework's media player here is Robolectric's shadow: each lesson source gets half an hour of media. */
     @Before
-    public void freshPhone() throws ClassNotFoundException {
-        ReflectionHelpers.setStaticField(Class.forName(SPUtils.class.getName() + "$SinglSharePreferendes"),
-                "sSharedPreferencesUtil", new SPUtils());
+    public void mediaPlayer() {
         DataSource none = DataSource.toDataSource("");
         ShadowMediaPlayer.addMediaInfo(none, new ShadowMediaPlayer.MediaInfo(0, 0));
         ShadowMediaPlayer.setCreateListener((player, shadow) -> {
@@ -52,8 +44,7 @@ public abstract class LessonAppTest extends AppTest {
 
     /**
      * Nothing of this test may outlive it: the lesson page's progress ticker (a thread that runs while a lesson
-     * plays) is stopped through the page's own broadcast, and its last tick handled; what the test signed in with
-     * is forgotten, as AppTest puts back SPUtils bound to the first test's preferences.
+     * plays) is stopped through the page's own broadcast, and its last tick handled.
      */
     @After
     public void leavePhone() {
@@ -61,7 +52,6 @@ public abstract class LessonAppTest extends AppTest {
         shadowOf(Looper.getMainLooper()).idle();
         realSleep(1100);
         shadowOf(Looper.getMainLooper()).idle();
-        RuntimeEnvironment.getApplication().getSharedPreferences(SPUtils.SP_NAME, Context.MODE_PRIVATE).edit().clear().commit();
     }
 
     /** Real time (SystemClock.sleep here moves the looper's clock instead). */
@@ -96,13 +86,9 @@ public abstract class LessonAppTest extends AppTest {
         return d.tap("tv_cancel");
     }
 
-    /** The page's web view here is the system one inside X5's: the test plays the page's load finishing. */
+    /** The page the web view loaded (the system one inside X5's here). */
     protected static String pageLoaded(Device d, String id) {
-        WebView web = find(d.find(id), WebView.class);
-        String url = shadowOf(web).getLastLoadedUrl();
-        shadowOf(web).getWebViewClient().onPageFinished(web, url);
-        d.settle();
-        return url;
+        return shadowOf(find(d.find(id), WebView.class)).getLastLoadedUrl();
     }
 
     protected static <T> T find(View v, Class<T> type) {
