@@ -1,0 +1,126 @@
+package com.ixrovio.yun.chengdao.ixrovio.darenwudao.specialcolumn;
+
+import android.content.Intent;
+import android.media.MediaPlayer;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+
+import com.ixrovio.yun.chengdao.ixrovio.AppTest;
+import com.ixrovio.yun.chengdao.ixrovio.Device;
+
+import org.junit.After;
+import org.junit.Before;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Lessons under test: the phone's media player and preferences made ready, and the way to a lesson from the start. */
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public abstract class LessonAppTest extends AppTest {
+    protected static final String MEDIA = "http://static.app-host.example/media/";
+    protected static final int LONG = 30 * 60 * 1000;
+    protected final List<MediaPlayer> players = new ArrayList<>();
+
+    /** The framework's media player here is Robolectric's shadow: each lesson source gets half an hour of media. */
+    @Before
+    public void mediaPlayer() {
+        DataSource none = DataSource.toDataSource("");
+        ShadowMediaPlayer.addMediaInfo(none, new ShadowMediaPlayer.MediaInfo(0, 0));
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> {
+            shadow.doSetDataSource(none); // a new player reports 0 ms as a phone's does, not a crash
+            players.add(player);
+        });
+        ShadowMediaPlayer.setMediaInfoProvider(ds -> new ShadowMediaPlayer.MediaInfo(LONG, 0));
+    }
+
+    /**
+     * Nothing of this test may outlive it: the lesson page's progress ticker (a thread that runs while a lesson
+     * plays) is stopped through the page's own broadcast, and its last tick handled.
+     */
+    @After
+    public void leavePhone() {
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent("audio_play_receiver").putExtra("play", false));
+        shadowOf(Looper.getMainLooper()).idle();
+        realSleep(1100);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Real time (SystemClock.sleep here moves the looper's clock instead). */
+    protected static void realSleep(long ms) {
+        try {
+            Thread.sleep(ms);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    protected ShadowMediaPlayer audio() {
+        return shadowOf(players.get(0));
+    }
+
+    protected static void assertSource(String expected, ShadowMediaPlayer p) {
+        assertEquals(DataSource.toDataSource(expected), p.getDataSource());
+    }
+
+    /** From the start, signed in, through the albums tab to the album's course list, then the lesson at this row. */
+    protected Device lesson(String mobile, String password, String album, int row) {
+        return updateLater(signedIn(mobile, password)).tapText("专栏").tapText(album).tapText("列表").tap("tv_course_title", row);
+    }
+
+    /** The main screen offers an update 5 s after it starts (its answer arrives on a worker thread): "以后再说". */
+    protected static Device updateLater(Device d) {
+        d.waitMs(5000);
+        for (int i = 0; i < 50 && !d.shows("tv_cancel"); i++) {
+            realSleep(100);
+            d.settle();
+        }
+        return d.tap("tv_cancel");
+    }
+
+    /** The page the web view loaded (the system one inside X5's here). */
+    protected static String pageLoaded(Device d, String id) {
+        return shadowOf(find(d.find(id), WebView.class)).getLastLoadedUrl();
+    }
+
+    protected static <T> T find(View v, Class<T> type) {
+        if (type.isInstance(v)) {
+            return type.cast(v);
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            T t = find(((ViewGroup) v).getChildAt(i), type);
+            if (t != null) {
+                return t;
+            }
+        }
+        return null;
+    }
+
+    /** The n-th shown view with this id inside the given view (a list's rows share ids). */
+    protected static View within(View root, String idName, int n) {
+        int id = RuntimeEnvironment.getApplication().getResources().getIdentifier(idName, "id", RuntimeEnvironment.getApplication().getPackageName());
+        List<View> found = new ArrayList<>();
+        collect(root, id, found);
+        return found.get(n);
+    }
+
+    private static void collect(View v, int id, List<View> out) {
+        if (v.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (v.getId() == id) {
+            out.add(v);
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            collect(((ViewGroup) v).getChildAt(i), id, out);
+        }
+    }
+}

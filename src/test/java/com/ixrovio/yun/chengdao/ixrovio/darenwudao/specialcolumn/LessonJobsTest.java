@@ -1,0 +1,250 @@
+package com.ixrovio.yun.chengdao.ixrovio.darenwudao.specialcolumn;
+
+import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.ProgressBar;
+import android.widget.SeekBar;
+
+import com.ixrovio.yun.chengdao.ixrovio.Device;
+import com.ixrovio.yun.chengdao.ixrovio.darenwudao.specialcolumn.activity.ArticleDetailActivity;
+import com.ixrovio.yun.chengdao.ixrovio.darenwudao.specialcolumn.activity.AudDocumentActivity;
+import com.ixrovio.yun.chengdao.ixrovio.darenwudao.specialcolumn.activity.AudioDetailActivity;
+import com.ixrovio.yun.chengdao.ixrovio.darenwudao.specialcolumn.activity.DownLoadAlbumListActivity;
+import com.ixrovio.yun.chengdao.ixrovio.darenwudao.specialcolumn.activity.DownLoadAndDownLoadingActivity;
+import com.ixrovio.yun.chengdao.ixrovio.darenwudao.specialcolumn.activity.PaymentActivity;
+import com.ixrovio.yun.chengdao.ixrovio.darenwudao.specialcolumn.activity.SpecialColumnDetailActivity;
+import com.ixrovio.yun.chengdao.ixrovio.darenwudao.specialcolumn.activity.VideoDetailActivity;
+import com.ixrovio.yun.chengdao.ixrovio.darenwudao.specialcolumn.activity.VideoDraftActivity;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowSettings;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+public class LessonJobsTest extends LessonAppTest {
+    /** A finger drag on the seek bar to this fraction of its width. */
+    private static void drag(View bar, float at) {
+        float x = bar.getWidth() * at, y = bar.getHeight() / 2f;
+        long t = SystemClock.uptimeMillis();
+        bar.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        bar.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+    }
+
+    private static Intent lastBroadcast(String action) {
+        List<Intent> all = shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents();
+        for (int i = all.size() - 1; i >= 0; i--) {
+            if (action.equals(all.get(i).getAction())) {
+                return all.get(i);
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void playAudioLesson() throws InterruptedException {
+        Device d = lesson("13800000003", "abc123", "职场沟通入门（免费）", 0);
+        d.current(AudioDetailActivity.class);
+        assertEquals("第一讲 沟通的基本原则", d.text("tv_middle_title"));
+        assertSource(MEDIA + "30001.wav", audio());
+        assertEquals(ShadowMediaPlayer.State.STARTED, audio().getState());
+
+        d.tap("iv_middle_audio_play");                       // pause
+        assertEquals(ShadowMediaPlayer.State.PAUSED, audio().getState());
+        d.tap("iv_middle_audio_play");                       // play on
+        assertEquals(ShadowMediaPlayer.State.STARTED, audio().getState());
+        Thread.sleep(1200);                                  // the page's ticker runs each second
+        d.settle();
+        Intent progress = lastBroadcast("play_progress");
+        assertEquals(LONG, progress.getIntExtra("progressTotal", 0));
+        assertEquals(LONG, ((SeekBar) d.find("sb_progress")).getMax());
+        drag(d.find("sb_progress"), 0.5f);                   // seek to the middle
+        d.settle();
+        assertEquals(LONG / 2, audio().getCurrentPositionRaw(), LONG / 50);
+
+        d.tap("iv_audio_next");
+        assertEquals("第二讲 倾听的艺术", d.text("tv_middle_title"));
+        assertSource(MEDIA + "30002.wav", audio());
+        d.tap("iv_audio_prev");
+        assertSource(MEDIA + "30001.wav", audio());
+        d.tap("iv_audio_list").tapText("第三讲 表达的技巧");     // the playlist popup
+        assertEquals("第三讲 表达的技巧", d.text("tv_middle_title"));
+        assertSource(MEDIA + "30003.wav", audio());
+
+        d.tap("ll_top_praise");
+        assertEquals("1", d.text("tv_top_praise_count"));
+        assertTrue(server.records("praises").stream().anyMatch(p -> "singleNodeAudio".equals(p.get("targetSubject"))
+                && "30003".equals(p.get("targetId")) && "10003".equals(p.get("userId"))));
+        assertEquals("取消关注", d.text("btn_attention"));
+        d.tap("btn_attention");
+        assertEquals("+关注", d.text("btn_attention"));
+        assertTrue(server.records("follows").stream().noneMatch(f -> "10003".equals(f.get("fanId")) && "10002".equals(f.get("ownerId"))));
+    }
+
+    @Test
+    public void floatingAudioControl() throws InterruptedException {
+        Device d = lesson("13800000003", "abc123", "职场沟通入门（免费）", 0);
+        d.tap("iv_back");                                    // leaving while it plays asks for the overlay
+        d.tapText("去开启");
+        d.current(AudioDetailActivity.class);
+        ShadowSettings.setCanDrawOverlays(true);             // the user allowed it in the system settings
+        d.tap("iv_back").current(SpecialColumnDetailActivity.class);
+        Thread.sleep(1200);
+        d.settle();
+        assertEquals("第一讲 沟通的基本原则", d.text("tv_float_title"));
+        assertTrue(((ProgressBar) d.find("pb_float_progress")).getProgress() > 0);
+        d.tap("iv_float_play");
+        assertEquals(ShadowMediaPlayer.State.PAUSED, audio().getState());
+        d.tap("iv_float_play");
+        assertEquals(ShadowMediaPlayer.State.STARTED, audio().getState());
+        d.tap("tv_float_close");
+        assertFalse(d.shows("tv_float_title"));
+        assertEquals(ShadowMediaPlayer.State.PAUSED, audio().getState());
+    }
+
+    @Test
+    public void readAudioTranscript() {
+        Device d = lesson("13800000003", "abc123", "职场沟通入门（免费）", 0);
+        d.tap("iv_middle_audio_play").tap("rl_read_document");
+        d.current(AudDocumentActivity.class);
+        assertTrue(pageLoaded(d, "webview_kpoint_intro").contains("/app/v3/draft/30001.html?k="));
+        assertTrue(d.showsText("讲得很好，条理清楚。"));
+    }
+
+    private ShadowMediaPlayer video() {
+        return shadowOf(players.get(1));
+    }
+
+    @Test
+    public void playVideoLessonFromFeedAndReadItsTranscript() {
+        Device d = updateLater(signedIn("13800000003", "abc123")).tapText("第1节 认识透视表");
+        d.current(VideoDetailActivity.class);
+        assertSource(MEDIA + "30004.mp4", video());
+        assertEquals(ShadowMediaPlayer.State.STARTED, video().getState());
+
+        d.tap("rl_read_document").current(VideoDraftActivity.class);   // the transcript over the lesson
+        assertEquals(ShadowMediaPlayer.State.PAUSED, video().getState());
+        assertTrue(pageLoaded(d, "webview_kpoint_intro").contains("/app/v3/draft/30004.html?k="));
+        d.back().current(VideoDetailActivity.class);
+        assertEquals(ShadowMediaPlayer.State.STARTED, video().getState());
+
+        d.tap("ll_video_list").tapText("第2节 常用函数");                 // the next lesson
+        assertEquals("第2节 常用函数", d.text("tv_middle_title"));
+        assertSource(MEDIA + "30005.mp4", video());
+        assertEquals(ShadowMediaPlayer.State.STARTED, video().getState());
+    }
+
+    @Test
+    public void readArticleLesson() {
+        Device d = lesson("13800000001", "test123", "产品经理的成长之路", 0);
+        d.current(ArticleDetailActivity.class);
+        assertTrue(pageLoaded(d, "webview_kpoint_intro").contains("/app/v3/draft/30007.html?k="));
+        assertTrue(d.showsText("文章写得好"));                            // its comments below
+        d.tap("ll_praise");
+        assertEquals("1", d.text("tv_praise_count"));
+        assertTrue(server.records("praises").stream().anyMatch(p -> "article".equals(p.get("targetSubject"))
+                && "30007".equals(p.get("targetId")) && "10001".equals(p.get("userId"))));
+
+        d.tap("tv_next_article");
+        assertTrue(pageLoaded(d, "webview_kpoint_intro").endsWith("/app/v3/draft/30008.html"));  // paid: no key
+        assertEquals("上一篇：需求从哪里来", d.text("tv_previous_article"));
+        assertEquals("50点", d.text("tv_album_price"));
+        d.tap("ll_no_buy").current(PaymentActivity.class);                // buy the album
+        d.back().current(ArticleDetailActivity.class);
+        d.tap("tv_previous_article");
+        assertTrue(pageLoaded(d, "webview_kpoint_intro").contains("/app/v3/draft/30007.html?k="));
+    }
+
+    /** The lesson's file downloaded from its page: written on the app's worker thread after the transfer. */
+    private static File download(Device d, String button) throws InterruptedException {
+        d.tap(button);
+        Thread.sleep(300);
+        d.settle();
+        File[] files = RuntimeEnvironment.getApplication().getCacheDir().listFiles((dir, name) -> name.matches("\\d{14}_\\d+\\.mp[34]"));
+        assertEquals(1, files.length);
+        return files[0];
+    }
+
+    @Test
+    public void downloadLessonAndPlayItFromTheFile() throws InterruptedException {
+        Device d = lesson("13800000003", "abc123", "职场沟通入门（免费）", 0);
+        assertFalse(d.shows("iv_already_down_load"));
+        File file = download(d, "ll_download");
+        assertTrue(file.getName().endsWith("_30001.mp3"));
+        assertEquals(4044, file.length());                                  // the server's file
+        assertTrue(d.shows("iv_already_down_load"));
+        d.tap("ll_download");                                               // already downloaded
+        assertEquals("已经下载过该音频了", ShadowToast.getTextOfLatestToast());
+
+        d.tap("iv_audio_next").tap("iv_audio_prev");                        // back to it: played from the file
+        assertSource(file.getPath(), audio());
+        assertEquals(ShadowMediaPlayer.State.STARTED, audio().getState());
+    }
+
+    /** From a lesson's page (paused) back through the album to the main tabs, then My → downloads. */
+    private static Device toDownloads(Device d) {
+        return updateLater(d.tap("iv_middle_audio_play").tap("iv_back").tap("iv_back")).tapText("我的").tap("ll_my_download");
+    }
+
+    @Test
+    public void manageDownloads() throws InterruptedException {
+        Device d = lesson("13800000003", "abc123", "职场沟通入门（免费）", 0);
+        File file = download(d, "ll_download");
+        toDownloads(d).current(DownLoadAndDownLoadingActivity.class);
+        assertEquals("职场沟通入门（免费）", d.text("tv_album_name"));
+        assertEquals("1个文件", d.text("tv_album_child_count"));
+        d.tap("tv_album_name").current(DownLoadAlbumListActivity.class);
+        assertEquals("共1条", d.text("tv_album_child_count"));
+        d.tap("tv_group_menu").current(SpecialColumnDetailActivity.class);   // go to the album
+        assertEquals("职场沟通入门（免费）", d.text("tv_special_column_title"));
+        d.back().current(DownLoadAlbumListActivity.class);
+        d.tap("tv_name").current(AudioDetailActivity.class);                 // open the lesson: from its file
+        assertSource(file.getPath(), audio());
+    }
+
+    @Test
+    public void deletedDownloadPlaysFromServerAgain() throws InterruptedException {
+        Device d = lesson("13800000003", "abc123", "职场沟通入门（免费）", 0);
+        File file = download(d, "ll_download");
+        toDownloads(d).tap("iv_album_delete");
+        assertFalse(d.shows("tv_album_name"));
+        assertFalse(file.exists());
+        d.back().tapText("专栏").tapText("职场沟通入门（免费）").tapText("列表").tap("tv_course_title", 0);
+        assertSource(MEDIA + "30001.wav", audio());
+        assertFalse(d.shows("iv_already_down_load"));
+    }
+
+    @Test
+    public void paidLessonNotSubscribedThenFreeSubscribe() {
+        Device d = lesson("13800000001", "test123", "职场沟通入门（免费）", 1);
+        assertEquals("购买后才可以播放该课程", ShadowToast.getTextOfLatestToast());
+        assertEquals(ShadowMediaPlayer.State.IDLE, audio().getState());
+        d.tap("ll_download");
+        assertEquals("购买专辑后才可以下载哦", ShadowToast.getTextOfLatestToast());
+        assertEquals("免费订阅", d.text("btn_price_float"));
+        d.tap("btn_price_float");
+        assertTrue(server.records("orders").stream().anyMatch(o -> "10001".equals(o.get("userId"))
+                && "20001".equals(o.get("courseId")) && "SUCCESS".equals(o.get("status"))));
+        assertFalse(d.shows("btn_price_float"));
+        assertSource(MEDIA + "30002.wav", audio());
+        assertEquals(ShadowMediaPlayer.State.STARTED, audio().getState());
+    }
+
+    @Test
+    public void lastLessonHasNoNext() {
+        Device d = lesson("13800000003", "abc123", "职场沟通入门（免费）", 2).tap("iv_audio_next");
+        assertEquals("没有更多内容了", ShadowToast.getTextOfLatestToast());
+        assertEquals("第三讲 表达的技巧", d.text("tv_middle_title"));
+        assertEquals(ShadowMediaPlayer.State.PAUSED, audio().getState());
+    }
+}
