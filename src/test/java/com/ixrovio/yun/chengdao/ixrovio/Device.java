@@ -62,6 +62,21 @@ public class Device {
     private final List<Activity> started = new ArrayList<>();
     private final java.util.Map<android.webkit.WebView, String> pagesLoaded = new java.util.WeakHashMap<>();
 
+    /** Length of every media source on this phone (the framework's media player here is Robolectric's shadow). */
+    public static final int MEDIA_MS = 30 * 60 * 1000;
+
+    /** The phone's media player: a new player reports 0 ms before it has a source, as a phone's does (not a crash),
+     *  and every source holds {@link #MEDIA_MS} of media. Each new player is handed to {@code created}. */
+    public static void mediaPlayer(java.util.function.Consumer<android.media.MediaPlayer> created) {
+        org.robolectric.shadows.util.DataSource none = org.robolectric.shadows.util.DataSource.toDataSource("");
+        org.robolectric.shadows.ShadowMediaPlayer.addMediaInfo(none, new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(0, 0));
+        org.robolectric.shadows.ShadowMediaPlayer.setCreateListener((player, shadow) -> {
+            shadow.doSetDataSource(none);
+            created.accept(player);
+        });
+        org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider(ds -> new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(MEDIA_MS, 0));
+    }
+
     /** Starts the manifest's launcher activity, as tapping the app icon does, and lets the app settle. */
     public static Device launch() {
         Device d = new Device();

@@ -30,6 +30,7 @@ import java.util.Arrays;
 public class RunApp {
     @Test
     public void run() throws Exception {
+        Device.mediaPlayer(player -> { });
         Device device = Device.launch().waitMs(3000);
         int shot = 0;
         show(device, "start", shot++);

@@ -27,19 +27,12 @@ import static org.robolectric.Shadows.shadowOf;
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public abstract class LessonAppTest extends AppTest {
     protected static final String MEDIA = "http://static.app-host.example/media/";
-    protected static final int LONG = 30 * 60 * 1000;
+    protected static final int LONG = Device.MEDIA_MS;
     protected final List<MediaPlayer> players = new ArrayList<>();
 
-    /** The framework's media player here is Robolectric's shadow: each lesson source gets half an hour of media. */
     @Before
     public void mediaPlayer() {
-        DataSource none = DataSource.toDataSource("");
-        ShadowMediaPlayer.addMediaInfo(none, new ShadowMediaPlayer.MediaInfo(0, 0));
-        ShadowMediaPlayer.setCreateListener((player, shadow) -> {
-            shadow.doSetDataSource(none); // a new player reports 0 ms as a phone's does, not a crash
-            players.add(player);
-        });
-        ShadowMediaPlayer.setMediaInfoProvider(ds -> new ShadowMediaPlayer.MediaInfo(LONG, 0));
+        Device.mediaPlayer(players::add);
     }
 
     /**
