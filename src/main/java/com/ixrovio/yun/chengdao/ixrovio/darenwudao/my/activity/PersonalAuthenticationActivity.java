@@ -1,11 +1,6 @@
 package com.ixrovio.yun.chengdao.ixrovio.darenwudao.my.activity;
 
-import android.content.Intent;
-import android.graphics.Bitmap;
-import android.net.Uri;
-import android.provider.MediaStore;
 import android.text.TextUtils;
-import android.view.Gravity;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -13,7 +8,6 @@ import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
 import com.ixrovio.yun.chengdao.ixrovio.R;
-import com.ixrovio.yun.chengdao.ixrovio.base.BaseActivity;
 import com.ixrovio.yun.chengdao.ixrovio.business.MyManager;
 import com.ixrovio.yun.chengdao.ixrovio.common.Api;
 import com.ixrovio.yun.chengdao.ixrovio.http.DataHandler;
@@ -26,22 +20,16 @@ import com.ixrovio.yun.chengdao.ixrovio.utils.UserHelper;
 import com.ixrovio.yun.chengdao.ixrovio.view.PicPopWindow;
 
 import java.io.File;
-import java.io.FileOutputStream;
-import java.io.IOException;
 
 /**
  * 实名认证：填真实姓名、上传身份证正反面（PicPopWindow 拍照/相册 → AppModifyImageActivity 截图 → upLoadIdentityCard），
  * 提交 submitRealUserInfoAuth；进入时取审核信息，审核中或已通过时只显示不能再提交
  */
-public class PersonalAuthenticationActivity extends BaseActivity {
+public class PersonalAuthenticationActivity extends PickPictureActivity {
 
-    private static final int REQUEST_CAMERA = 1;
-    private static final int REQUEST_ALBUM = 2;
-    private static final int REQUEST_CLIP = 3;
     //证件类型：身份证
     private static final int IDENTITY_TYPE_ID_CARD = 1;
 
-    private View rootView;
     private TextView tvAuthState;
     private EditText etName;
     private ImageView[] ivCards;
@@ -59,7 +47,6 @@ public class PersonalAuthenticationActivity extends BaseActivity {
 
     @Override
     public void initView(View view) {
-        rootView = view;
         ((TextView) findViewById(R.id.tv_title)).setText("实名认证");
         tvAuthState = (TextView) findViewById(R.id.tv_auth_state);
         etName = (EditText) findViewById(R.id.et_name);
@@ -169,70 +156,11 @@ public class PersonalAuthenticationActivity extends BaseActivity {
         });
     }
 
-    private void showPicPopWindow() {
-        final PicPopWindow popWindow = new PicPopWindow(this);
-        popWindow.setMenuItemOnClickListener(new PicPopWindow.MenuItemOnClickListener() {
-            @Override
-            public void takePhoto() {
-                popWindow.dismiss();
-                startActivityForResult(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), REQUEST_CAMERA);
-            }
-
-            @Override
-            public void selectFile() {
-                popWindow.dismiss();
-                startActivityForResult(new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI), REQUEST_ALBUM);
-            }
-        });
-        popWindow.showAtLocation(rootView, Gravity.BOTTOM, 0, 0);
-    }
-
-    @Override
-    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        super.onActivityResult(requestCode, resultCode, data);
-        if (resultCode != RESULT_OK || data == null) {
-            return;
-        }
-        switch (requestCode) {
-            case REQUEST_CAMERA:
-                //相机只返回缩略图，存成文件再截图
-                startClip(saveCameraBitmap(data.getExtras() == null ? null : (Bitmap) data.getExtras().get("data")));
-                break;
-            case REQUEST_ALBUM:
-                startClip(data.getData());
-                break;
-            case REQUEST_CLIP:
-                upload(data.getStringExtra("data"));
-                break;
-        }
-    }
-
-    private Uri saveCameraBitmap(Bitmap bitmap) {
-        if (bitmap == null) {
-            return null;
-        }
-        File file = new File(getCacheDir(), "camera.jpg");
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
-        } catch (IOException e) {
-            return null;
-        }
-        return Uri.fromFile(file);
-    }
-
-    private void startClip(Uri uri) {
-        if (uri == null) {
-            return;
-        }
-        Intent intent = new Intent(this, AppModifyImageActivity.class);
-        intent.putExtra("image_uri", uri.toString());
-        startActivityForResult(intent, REQUEST_CLIP);
-    }
-
     /**
      * 上传截好的证件照，结果在OkHttp线程回调
      */
-    private void upload(String path) {
+    @Override
+    protected void onPictureClipped(String path) {
         if (TextUtils.isEmpty(path)) {
             return;
         }

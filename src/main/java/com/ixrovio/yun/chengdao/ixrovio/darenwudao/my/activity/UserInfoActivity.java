@@ -3,13 +3,9 @@ package com.ixrovio.yun.chengdao.ixrovio.darenwudao.my.activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.net.Uri;
-import android.provider.MediaStore;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.text.TextUtils;
-import android.view.Gravity;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -18,7 +14,6 @@ import android.widget.TextView;
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.ixrovio.yun.chengdao.ixrovio.R;
-import com.ixrovio.yun.chengdao.ixrovio.base.BaseActivity;
 import com.ixrovio.yun.chengdao.ixrovio.business.MyManager;
 import com.ixrovio.yun.chengdao.ixrovio.common.Api;
 import com.ixrovio.yun.chengdao.ixrovio.darenwudao.my.adapter.AdapterDirection;
@@ -38,8 +33,6 @@ import com.ixrovio.yun.chengdao.ixrovio.view.PicPopWindow;
 import com.zhy.http.okhttp.callback.GenericsCallback;
 
 import java.io.File;
-import java.io.FileOutputStream;
-import java.io.IOException;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -53,15 +46,11 @@ import okhttp3.Call;
  * 头像：PicPopWindow（拍照/相册）→ AppModifyImageActivity 截图 → 上传 → updateUseravatar；
  * 标签：PostTagActivity 选好后返回标签列表 → updateUserPositionLabelInfo
  */
-public class UserInfoActivity extends BaseActivity {
+public class UserInfoActivity extends PickPictureActivity {
 
     private static final int USER_INFO = 501;
-    private static final int REQUEST_CAMERA = 1;
-    private static final int REQUEST_ALBUM = 2;
-    private static final int REQUEST_CLIP = 3;
     private static final int REQUEST_TAG = 4;
 
-    private View rootView;
     private ImageView ivPortrait;
     private TextView tvNickname, tvGender, tvCompany, tvPost, tvEmail, tvTrade, tvDirection, tvPostTag;
     private String userId, targetUserId;
@@ -76,7 +65,6 @@ public class UserInfoActivity extends BaseActivity {
 
     @Override
     public void initView(View view) {
-        rootView = view;
         userId = UserHelper.getInstance().getUserId();
         targetUserId = getIntent().getStringExtra("USERID");
         isMine = TextUtils.isEmpty(targetUserId) || TextUtils.equals(targetUserId, userId);
@@ -320,80 +308,22 @@ public class UserInfoActivity extends BaseActivity {
         }
     };
 
-    /**
-     * 头像来源：拍照或相册
-     */
-    private void showPicPopWindow() {
-        final PicPopWindow popWindow = new PicPopWindow(this);
-        popWindow.setMenuItemOnClickListener(new PicPopWindow.MenuItemOnClickListener() {
-            @Override
-            public void takePhoto() {
-                popWindow.dismiss();
-                startActivityForResult(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), REQUEST_CAMERA);
-            }
-
-            @Override
-            public void selectFile() {
-                popWindow.dismiss();
-                startActivityForResult(new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI), REQUEST_ALBUM);
-            }
-        });
-        popWindow.showAtLocation(rootView, Gravity.BOTTOM, 0, 0);
-    }
-
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (resultCode != RESULT_OK || data == null) {
-            return;
+        if (requestCode == REQUEST_TAG && resultCode == RESULT_OK && data != null) {
+            ArrayList<String> tags = data.getStringArrayListExtra("tags");
+            if (tags != null) {
+                MyManager.getInstance().updateUserPositionLabelInfo(userId, TextUtils.join(",", tags), saveHandler);
+            }
         }
-        switch (requestCode) {
-            case REQUEST_CAMERA:
-                //相机只返回缩略图，存成文件再截图
-                startClip(saveCameraBitmap(data.getExtras() == null ? null : (Bitmap) data.getExtras().get("data")));
-                break;
-            case REQUEST_ALBUM:
-                startClip(data.getData());
-                break;
-            case REQUEST_CLIP:
-                //截好的图片路径
-                uploadAvatar(data.getStringExtra("data"));
-                break;
-            case REQUEST_TAG:
-                ArrayList<String> tags = data.getStringArrayListExtra("tags");
-                if (tags != null) {
-                    MyManager.getInstance().updateUserPositionLabelInfo(userId, TextUtils.join(",", tags), saveHandler);
-                }
-                break;
-        }
-    }
-
-    private Uri saveCameraBitmap(Bitmap bitmap) {
-        if (bitmap == null) {
-            return null;
-        }
-        File file = new File(getCacheDir(), "camera.jpg");
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
-        } catch (IOException e) {
-            return null;
-        }
-        return Uri.fromFile(file);
-    }
-
-    private void startClip(Uri uri) {
-        if (uri == null) {
-            return;
-        }
-        Intent intent = new Intent(this, AppModifyImageActivity.class);
-        intent.putExtra("image_uri", uri.toString());
-        startActivityForResult(intent, REQUEST_CLIP);
     }
 
     /**
-     * 上传图片，拿到图片地址后修改头像（两步都在OkHttp线程回调）
+     * 上传截好的图片，拿到图片地址后修改头像（两步都在OkHttp线程回调）
      */
-    private void uploadAvatar(String path) {
+    @Override
+    protected void onPictureClipped(String path) {
         if (TextUtils.isEmpty(path)) {
             return;
         }
