@@ -59,9 +59,12 @@ public class RunApp {
         }
     }
 
+    private static android.widget.Toast lastToast;
+
     private static void show(Device device, String step, int shot) throws Exception {
         System.out.println("== " + step);
-        if (ShadowToast.getLatestToast() != null) {
+        if (ShadowToast.getLatestToast() != lastToast) {
+            lastToast = ShadowToast.getLatestToast();
             System.out.println("toast: " + ShadowToast.getTextOfLatestToast());
         }
         System.out.print(device.screen());
