@@ -114,11 +114,12 @@ public class SearchJobsTest extends AppTest {
 
         find(d, "赵讲师").tap("tv_tab", 2);
         assertTrue(page(d, 2).contains("赵讲师|"));
-        d.tap("tv_nickname");
-        d.current(AuthorHomePageActivity.class);
         d.tap("btn_attention");
+        assertEquals("取消关注", d.text("btn_attention"));
         assertEquals(1, server.records("follows").stream()
                 .filter(f -> "10001".equals(f.get("fanId")) && "10005".equals(f.get("ownerId"))).count());
+        d.tap("tv_nickname");
+        d.current(AuthorHomePageActivity.class);
     }
 
     @Test

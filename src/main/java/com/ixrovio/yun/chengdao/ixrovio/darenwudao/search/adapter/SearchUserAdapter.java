@@ -1,6 +1,7 @@
 package com.ixrovio.yun.chengdao.ixrovio.darenwudao.search.adapter;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.support.v7.widget.RecyclerView;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -17,10 +18,19 @@ import com.ixrovio.yun.chengdao.ixrovio.common.Api;
 import com.ixrovio.yun.chengdao.ixrovio.common.AppContext;
 import com.ixrovio.yun.chengdao.ixrovio.helper.GlideRoundTransform;
 import com.ixrovio.yun.chengdao.ixrovio.helper.UserLevelHelper;
+import com.ixrovio.yun.chengdao.ixrovio.http.HttpRequestUtil;
+import com.ixrovio.yun.chengdao.ixrovio.model.ResultData;
 import com.ixrovio.yun.chengdao.ixrovio.model.SearchUserlist;
+import com.ixrovio.yun.chengdao.ixrovio.utils.JsonGenericsSerializator;
+import com.ixrovio.yun.chengdao.ixrovio.utils.UserHelper;
+import com.zhy.http.okhttp.callback.GenericsCallback;
 import com.vallavo.common.util.string.StringUtil;
 
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
+
+import okhttp3.Call;
 
 /**
  * Binds user search results into item_attention_or_fans rows. Each row view carries its User as a
@@ -174,6 +184,38 @@ public class SearchUserAdapter extends BaseRecyclerAdapter<SearchUserAdapter.Ite
             holder.iv_my_leave.setVisibility(View.GONE);
         }
 
+        //关注按钮：isAttention "1" 已关注，点击取消；否则点击关注
+        showAttention(holder.btn_attention, "1".equals(user.isAttention));
+        final SearchUserlist.User target = user;
+        holder.btn_attention.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                final boolean follow = !"1".equals(target.isAttention);
+                Map<String, String> params = new HashMap<>();
+                params.put("fanId", UserHelper.getInstance().getUserId());
+                params.put("ownerId", target.id);
+                HttpRequestUtil.post(follow ? Api.fanSubmit : Api.fanCancel, params, 1, "HttpRequestUtil",
+                        new GenericsCallback<ResultData>(new JsonGenericsSerializator()) {
+                            @Override
+                            public void onError(Call call, Exception e, int id) {
+                            }
+
+                            @Override
+                            public void onResponse(ResultData response, int id) {
+                                if (response.isSuccess()) {
+                                    target.isAttention = follow ? "1" : "0";
+                                    notifyDataSetChanged();
+                                }
+                            }
+                        });
+            }
+        });
+    }
+
+    private void showAttention(Button button, boolean attention) {
+        button.setText(attention ? "取消关注" : "+关注");
+        button.setTextColor(Color.parseColor(attention ? "#999999" : "#295A9F"));
+        button.setBackgroundResource(attention ? R.drawable.btn_attention_gray : R.drawable.btn_attention_blue);
     }
 
     // 获取相关数目
