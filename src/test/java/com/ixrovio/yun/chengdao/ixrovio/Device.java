@@ -224,6 +224,18 @@ public class Device {
         return !found.isEmpty();
     }
 
+    /** The address the web view shown in the view with this id name has loaded. */
+    public String pageUrl(String idName) {
+        return shadowOf(within(find(idName, 0), android.webkit.WebView.class)).getLastLoadedUrl();
+    }
+
+    /** The first view of this type in v's tree (v itself included), or null. */
+    public static <T> T within(View v, Class<T> type) {
+        List<View> found = new ArrayList<>();
+        collectType(v, type, found);
+        return found.isEmpty() ? null : type.cast(found.get(0));
+    }
+
     /** The text of the shown TextView with this id name. */
     public String text(String idName) {
         return ((TextView) find(idName, 0)).getText().toString();
@@ -399,9 +411,12 @@ public class Device {
             for (View v : webs) {
                 android.webkit.WebView web = (android.webkit.WebView) v;
                 String url = shadowOf(web).getLastLoadedUrl();
-                if (url != null && !url.equals(pagesLoaded.get(web)) && shadowOf(web).getWebViewClient() != null) {
-                    pagesLoaded.put(web, url);
-                    shadowOf(web).getWebViewClient().onPageFinished(web, url);
+                Object page = url != null ? url : shadowOf(web).getLastLoadDataWithBaseURL() != null
+                        ? shadowOf(web).getLastLoadDataWithBaseURL() : shadowOf(web).getLastLoadData();
+                String key = page == null ? null : url != null ? url : "data@" + System.identityHashCode(page);
+                if (key != null && !key.equals(pagesLoaded.get(web)) && shadowOf(web).getWebViewClient() != null) {
+                    pagesLoaded.put(web, key);
+                    shadowOf(web).getWebViewClient().onPageFinished(web, url == null ? "about:blank" : url);
                     any = true;
                 }
             }

@@ -179,21 +179,9 @@ public class FriendJobsTest extends AppTest {
         d.current(AuthorHomePageActivity.class);
         d.tap("btn_send_private_msg");
         P2PMessageActivity chat = d.current(P2PMessageActivity.class);
-        EditText input = find(chat.getWindow().getDecorView(), EditText.class);
+        EditText input = Device.within(chat.getWindow().getDecorView(), EditText.class);
         input.setText("你好");
         d.tapText("发送");
         assertTrue(d.showsText("13800000001: 你好"));
-    }
-
-    @SuppressWarnings("unchecked")
-    private static <T extends View> T find(View v, Class<T> type) {
-        if (type.isInstance(v)) return (T) v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                T t = find(((ViewGroup) v).getChildAt(i), type);
-                if (t != null) return t;
-            }
-        }
-        return null;
     }
 }

@@ -4,7 +4,6 @@ import android.os.SystemClock;
 import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
-import android.webkit.WebView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -21,7 +20,6 @@ import org.robolectric.shadows.ShadowToast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 public class OpportunityJobsTest extends AppTest {
 
@@ -74,9 +72,7 @@ public class OpportunityJobsTest extends AppTest {
     public void activityDetailCommentsLikeAndShare() {
         Device d = activities().tapText("产品经理线下沙龙");
         d.current(HdDetailsActivity.class);
-        WebView page = (WebView) d.find("topic_details_content");
-        shadowOf(page).getWebViewClient().onPageFinished(page, null); // the page is drawn
-        assertFalse(d.settle().shows("topic_details_loading"));
+        assertFalse(d.shows("topic_details_loading"));
         assertEquals("王老师", d.text("zhubanfangname"));
         assertEquals("已报名 12/50", d.text("topic_details_browse"));
         assertEquals("2", d.text("all_comment"));

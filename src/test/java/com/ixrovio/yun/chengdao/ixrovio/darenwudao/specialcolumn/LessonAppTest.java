@@ -5,7 +5,6 @@ import android.media.MediaPlayer;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
-import android.webkit.WebView;
 
 import com.ixrovio.yun.chengdao.ixrovio.AppTest;
 import com.ixrovio.yun.chengdao.ixrovio.Device;
@@ -77,24 +76,6 @@ public abstract class LessonAppTest extends AppTest {
             d.settle();
         }
         return d.tap("tv_cancel");
-    }
-
-    /** The page the web view loaded (the system one inside X5's here). */
-    protected static String pageLoaded(Device d, String id) {
-        return shadowOf(find(d.find(id), WebView.class)).getLastLoadedUrl();
-    }
-
-    protected static <T> T find(View v, Class<T> type) {
-        if (type.isInstance(v)) {
-            return type.cast(v);
-        }
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            T t = find(((ViewGroup) v).getChildAt(i), type);
-            if (t != null) {
-                return t;
-            }
-        }
-        return null;
     }
 
     /** The n-th shown view with this id inside the given view (a list's rows share ids). */

@@ -117,7 +117,7 @@ public class LessonJobsTest extends LessonAppTest {
         Device d = lesson("13800000003", "abc123", "职场沟通入门（免费）", 0);
         d.tap("iv_middle_audio_play").tap("rl_read_document");
         d.current(AudDocumentActivity.class);
-        assertTrue(pageLoaded(d, "webview_kpoint_intro").contains("/app/v3/draft/30001.html?k="));
+        assertTrue(d.pageUrl("webview_kpoint_intro").contains("/app/v3/draft/30001.html?k="));
         assertTrue(d.showsText("讲得很好，条理清楚。"));
     }
 
@@ -134,7 +134,7 @@ public class LessonJobsTest extends LessonAppTest {
 
         d.tap("rl_read_document").current(VideoDraftActivity.class);   // the transcript over the lesson
         assertEquals(ShadowMediaPlayer.State.PAUSED, video().getState());
-        assertTrue(pageLoaded(d, "webview_kpoint_intro").contains("/app/v3/draft/30004.html?k="));
+        assertTrue(d.pageUrl("webview_kpoint_intro").contains("/app/v3/draft/30004.html?k="));
         d.back().current(VideoDetailActivity.class);
         assertEquals(ShadowMediaPlayer.State.STARTED, video().getState());
 
@@ -148,7 +148,7 @@ public class LessonJobsTest extends LessonAppTest {
     public void readArticleLesson() {
         Device d = lesson("13800000001", "test123", "产品经理的成长之路", 0);
         d.current(ArticleDetailActivity.class);
-        assertTrue(pageLoaded(d, "webview_kpoint_intro").contains("/app/v3/draft/30007.html?k="));
+        assertTrue(d.pageUrl("webview_kpoint_intro").contains("/app/v3/draft/30007.html?k="));
         assertTrue(d.showsText("文章写得好"));                            // its comments below
         d.tap("ll_praise");
         assertEquals("1", d.text("tv_praise_count"));
@@ -156,13 +156,13 @@ public class LessonJobsTest extends LessonAppTest {
                 && "30007".equals(p.get("targetId")) && "10001".equals(p.get("userId"))));
 
         d.tap("tv_next_article");
-        assertTrue(pageLoaded(d, "webview_kpoint_intro").endsWith("/app/v3/draft/30008.html"));  // paid: no key
+        assertTrue(d.pageUrl("webview_kpoint_intro").endsWith("/app/v3/draft/30008.html"));  // paid: no key
         assertEquals("上一篇：需求从哪里来", d.text("tv_previous_article"));
         assertEquals("50点", d.text("tv_album_price"));
         d.tap("ll_no_buy").current(PaymentActivity.class);                // buy the album
         d.back().current(ArticleDetailActivity.class);
         d.tap("tv_previous_article");
-        assertTrue(pageLoaded(d, "webview_kpoint_intro").contains("/app/v3/draft/30007.html?k="));
+        assertTrue(d.pageUrl("webview_kpoint_intro").contains("/app/v3/draft/30007.html?k="));
     }
 
     /** The lesson's file downloaded from its page: written on the app's worker thread after the transfer. */

@@ -198,7 +198,7 @@ public class TopJobsTest extends AppTest {
         Device d = signedIn("13800000001", "test123").tap("tv_square").tap("tv_publish");
         d.current(PublishDynamicActivity.class);
         d.tap("imageView");
-        GridView grid = find(d.current().getWindow().getDecorView(), GridView.class);
+        GridView grid = Device.within(d.current().getWindow().getDecorView(), GridView.class);
         grid.performItemClick(grid.getChildAt(1), 1, 1);
         grid.performItemClick(grid.getChildAt(2), 2, 2);
         d.tapText("完成(2/9)").waitMs(500).waitMs(500).waitMs(500); // each upload starts after the one before
@@ -268,19 +268,6 @@ public class TopJobsTest extends AppTest {
 
     private static int color(Device d, int id) {
         return d.current().getResources().getColor(id);
-    }
-
-    private static <T extends View> T find(View v, Class<T> type) {
-        if (type.isInstance(v)) {
-            return type.cast(v);
-        }
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            T found = find(((ViewGroup) v).getChildAt(i), type);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 
     /** The text of the first post shown. */

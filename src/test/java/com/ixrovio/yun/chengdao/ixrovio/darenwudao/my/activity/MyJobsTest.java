@@ -8,9 +8,6 @@ import android.graphics.Color;
 import android.net.Uri;
 import android.os.Environment;
 import android.provider.MediaStore;
-import android.view.View;
-import android.view.ViewGroup;
-import android.webkit.WebView;
 import android.widget.CheckBox;
 import android.widget.EditText;
 
@@ -49,30 +46,8 @@ public class MyJobsTest extends AppTest {
     /** Types into the text field of the dialog shown (it has no id), then confirms. */
     private Device answer(Device d, String text) {
         Dialog dialog = ShadowDialog.getLatestDialog();
-        find(dialog.getWindow().getDecorView(), EditText.class).setText(text);
+        Device.within(dialog.getWindow().getDecorView(), EditText.class).setText(text);
         return d.tap("button1");
-    }
-
-    private static <T> T find(View v, Class<T> type) {
-        if (type.isInstance(v)) {
-            return type.cast(v);
-        }
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            T t = find(((ViewGroup) v).getChildAt(i), type);
-            if (t != null) {
-                return t;
-            }
-        }
-        return null;
-    }
-
-    /** The web engine's part (Robolectric's web view loads nothing): the page shown finishes loading; its address. */
-    private static String pageLoaded(Device d, String id) {
-        WebView web = find(d.find(id), WebView.class);
-        String url = shadowOf(web).getLastLoadedUrl();
-        shadowOf(web).getWebViewClient().onPageFinished(web, url);
-        d.settle();
-        return url;
     }
 
     /** From the photo menu: the gallery (an outside app) hands back a picture, then the crop screen's "使用" (saved on the SD card). */
@@ -199,7 +174,7 @@ public class MyJobsTest extends AppTest {
     public void applyToBecomeTeacher() {
         Device d = me("13800000003", "abc123").tap("ll_my_to_teacher");
         d.current(ApplyForTeacherActivity.class);
-        assertEquals("http://web.app-host.example/app/option/agreement/2.html", pageLoaded(d, "tencent_webview"));
+        assertEquals("http://web.app-host.example/app/option/agreement/2.html", d.pageUrl("tencent_webview"));
         assertFalse(d.screen().contains("ProgressBar"));
         d.tap("tv_applyfor_teacher").current(MainActivity.class);
         assertEquals("申请成功", ShadowToast.getTextOfLatestToast());
