@@ -82,6 +82,11 @@ public class OpportunityJobsTest extends AppTest {
         assertEquals("测试用户", d.text("tv_nickname"));
         assertTrue(d.showsText("报名了，期待！"));
         assertTrue(d.showsText("没有更多了╮(╯▽╰)╭"));
+        String praises = d.text("tv_praise_count");
+        d.tap("tv_praise_count").tap("tv_praise_count");   // a comment is liked once
+        assertEquals(String.valueOf(Integer.parseInt(praises) + 1), d.text("tv_praise_count"));
+        assertTrue(server.records("topicComments").stream().anyMatch(c -> "周末有空就去".equals(c.get("content"))
+                && String.valueOf(Integer.parseInt(praises) + 1).equals(c.get("praiseCount"))));
 
         ((ListView) d.find("topic_comment_listView")).setSelection(0);
         d.settle().tap("ll_infor_des_parise");

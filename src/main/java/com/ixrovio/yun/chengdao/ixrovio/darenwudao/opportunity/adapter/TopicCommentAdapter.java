@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
 import com.ixrovio.yun.chengdao.ixrovio.R;
+import com.ixrovio.yun.chengdao.ixrovio.business.OpportunityManager;
 import com.ixrovio.yun.chengdao.ixrovio.common.Address;
 import com.ixrovio.yun.chengdao.ixrovio.helper.GlideCircleTransform;
 import com.ixrovio.yun.chengdao.ixrovio.model.CommentDtoList;
@@ -68,6 +69,20 @@ public class TopicCommentAdapter extends BaseAdapter {
         holder.tvTime.setText(DateUtil.testDiffDate(comment.getCreateTime()));
         holder.tvContent.setText(comment.getContent());
         holder.tvPraise.setText(comment.getPraiseCount() == null ? "0" : comment.getPraiseCount());
+        final CommentDtoList praised = comment;
+        holder.tvPraise.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                //评论点赞（commentPraise不回传结果），每条评论只赞一次
+                if ("true".equals(praised.getIsPraise())) {
+                    return;
+                }
+                OpportunityManager.getInstance().commentPraise(mContext, praised.getId(), null);
+                praised.setIsPraise("true");
+                praised.setPraiseCount(String.valueOf(Integer.parseInt(praised.getPraiseCount() == null ? "0" : praised.getPraiseCount()) + 1));
+                notifyDataSetChanged();
+            }
+        });
         return convertView;
     }
 
