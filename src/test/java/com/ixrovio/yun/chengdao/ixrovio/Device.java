@@ -229,6 +229,18 @@ public class Device {
         return shadowOf(within(find(idName, 0), android.webkit.WebView.class)).getLastLoadedUrl();
     }
 
+    /** All texts shown under this view, joined by "|". */
+    public static String texts(View v) {
+        if (v.getVisibility() != View.VISIBLE) {
+            return "";
+        }
+        StringBuilder sb = new StringBuilder(v instanceof TextView ? ((TextView) v).getText() + "|" : "");
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            sb.append(texts(((ViewGroup) v).getChildAt(i)));
+        }
+        return sb.toString();
+    }
+
     /** The first view of this type in v's tree (v itself included), or null. */
     public static <T> T within(View v, Class<T> type) {
         List<View> found = new ArrayList<>();

@@ -7,8 +7,6 @@ import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
 import android.provider.ContactsContract;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -83,22 +81,12 @@ public class FriendJobsTest extends AppTest {
         return n;
     }
 
-    /** All texts shown under this view, joined by "|". */
-    private static String texts(View v) {
-        if (v.getVisibility() != View.VISIBLE) return "";
-        StringBuilder sb = new StringBuilder(v instanceof TextView ? ((TextView) v).getText() + "|" : "");
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) sb.append(texts(((ViewGroup) v).getChildAt(i)));
-        }
-        return sb.toString();
-    }
-
     @Test
     public void newFriendsFollowAJoinedContactAndAgreeToARequest() {
         Device d = friendsTab().tap("tv_new_friend");
         d.current(NewFriendActivity.class);
-        assertTrue(texts(d.find("rv_new_in_friend")).contains("小微|"));
-        assertTrue(texts(d.find("rv_new_fans")).contains("微信用户|"));
+        assertTrue(Device.texts(d.find("rv_new_in_friend")).contains("小微|"));
+        assertTrue(Device.texts(d.find("rv_new_fans")).contains("微信用户|"));
 
         d.tap("iv_portrait", 1);
         d.current(AuthorHomePageActivity.class);
@@ -107,11 +95,11 @@ public class FriendJobsTest extends AppTest {
 
         d.tap("btn_attention", 0);
         assertEquals(1, follows("10001", "10004"));
-        assertFalse(texts(d.find("rv_new_in_friend")).contains("小微"));
+        assertFalse(Device.texts(d.find("rv_new_in_friend")).contains("小微"));
 
         assertEquals("同意", d.text("btn_attention"));
         d.tap("btn_attention");
-        assertFalse(texts(d.find("rv_new_fans")).contains("微信用户"));
+        assertFalse(Device.texts(d.find("rv_new_fans")).contains("微信用户"));
         assertEquals(1, follows("10001", "10004"));
     }
 
@@ -120,7 +108,7 @@ public class FriendJobsTest extends AppTest {
         Device d = friendsTab().tap("tv_new_friend");
         d.tap("btn_attention", 1).back().tap("tv_new_friend");
         assertFalse(d.showsText("同意"));
-        assertTrue(texts(d.find("rv_new_fans")).contains("微信用户"));
+        assertTrue(Device.texts(d.find("rv_new_fans")).contains("微信用户"));
         d.tap("btn_attention");
         assertEquals(1, follows("10001", "10004"));
     }
@@ -129,7 +117,7 @@ public class FriendJobsTest extends AppTest {
     public void myFollowsAndMyFans() {
         Device d = friendsTab().tap("tv_attention_list");
         d.current(MyAttentionOrFansActivity.class);
-        String follows = texts(d.find("rcv_attention_fans_list", 0)), fans = texts(d.find("rcv_attention_fans_list", 1));
+        String follows = Device.texts(d.find("rcv_attention_fans_list", 0)), fans = Device.texts(d.find("rcv_attention_fans_list", 1));
         assertTrue(follows, follows.contains("王老师") && follows.contains("李同学"));
         assertTrue(fans, fans.contains("李同学") && !fans.contains("王老师"));
         d.back().tap("tv_fans_list");
@@ -139,7 +127,7 @@ public class FriendJobsTest extends AppTest {
     @Test
     public void followAndUnfollowATeacher() {
         Device d = friendsTab().tap("tv_tab_teacher");
-        assertTrue(texts(d.find("rv_friend_list")).matches("取消关注\\|王老师\\|.*\\+关注\\|赵讲师\\|.*"));
+        assertTrue(Device.texts(d.find("rv_friend_list")).matches("取消关注\\|王老师\\|.*\\+关注\\|赵讲师\\|.*"));
         TextView zhao = (TextView) d.find("btn_attention", 1);
         d.tap("btn_attention", 1);
         assertEquals("取消关注", zhao.getText().toString());
@@ -152,14 +140,14 @@ public class FriendJobsTest extends AppTest {
     @Test
     public void friendsPhoneBookAndFindingAPerson() {
         Device d = friendsTab();
-        assertTrue(texts(d.find("rv_friend_list")).contains("李同学"));
+        assertTrue(Device.texts(d.find("rv_friend_list")).contains("李同学"));
 
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS);
         Contacts.people = new String[][]{{"赵老师", "138-0000-0005"}, {"新同事", "13900000001"}};
         Robolectric.setupContentProvider(Contacts.class, ContactsContract.AUTHORITY);
         d.tap("tv_tab_book");
         assertEquals(2, server.records("telBooks").stream().filter(t -> "10001".equals(t.get("userId"))).count());
-        String book = texts(d.find("rv_friend_list"));
+        String book = Device.texts(d.find("rv_friend_list"));
         assertTrue(book, book.contains("赵老师") && book.contains("新同事"));
         assertEquals("+关注", d.text("bt_attention"));
         d.tap("bt_attention");
@@ -169,7 +157,7 @@ public class FriendJobsTest extends AppTest {
         d.type("et_search", "").enter("et_search");
         assertEquals("请输入昵称或手机号", ShadowToast.getTextOfLatestToast());
         d.type("et_search", "13800000002").enter("et_search");
-        String found = texts(d.find("rv_friend_list"));
+        String found = Device.texts(d.find("rv_friend_list"));
         assertTrue(found, found.contains("王老师|") && found.contains("取消关注"));
     }
 

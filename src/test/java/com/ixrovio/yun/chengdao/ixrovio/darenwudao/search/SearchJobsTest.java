@@ -2,11 +2,9 @@ package com.ixrovio.yun.chengdao.ixrovio.darenwudao.search;
 
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
-import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListAdapter;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import com.ixrovio.yun.chengdao.ixrovio.AppTest;
 import com.ixrovio.yun.chengdao.ixrovio.Device;
@@ -50,16 +48,7 @@ public class SearchJobsTest extends AppTest {
 
     /** The texts of result page 0 (content), 1 (albums) or 2 (users). */
     private static String page(Device d, int i) {
-        return texts(((ViewPager) d.find("vp_search_view")).getChildAt(i));
-    }
-
-    private static String texts(View v) {
-        if (v.getVisibility() != View.VISIBLE) return "";
-        StringBuilder sb = new StringBuilder(v instanceof TextView ? ((TextView) v).getText() + "|" : "");
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) sb.append(texts(((ViewGroup) v).getChildAt(i)));
-        }
-        return sb.toString();
+        return Device.texts(((ViewPager) d.find("vp_search_view")).getChildAt(i));
     }
 
     @Test
