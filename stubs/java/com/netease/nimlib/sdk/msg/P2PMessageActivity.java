@@ -21,12 +21,13 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * One-to-one chat screen of the IM stand-in, for the account in EXTRA_ACCOUNT: the messages kept
- * on this device for that account, and a box to send more (only while signed in). Messages stay
- * until MsgService.clearMsgDatabase.
+ * One-to-one chat screen of the IM stand-in, for the account in EXTRA_ACCOUNT, titled EXTRA_TITLE
+ * when given, else the account: the messages kept on this device for that account, and a box to
+ * send more (only while signed in). Messages stay until MsgService.clearMsgDatabase.
  */
 public class P2PMessageActivity extends Activity {
     public static final String EXTRA_ACCOUNT = "account";
+    public static final String EXTRA_TITLE = "title";
     private static final Map<String, ArrayList<String>> history = new HashMap<>();
 
     private ArrayList<String> messages;
@@ -51,7 +52,8 @@ public class P2PMessageActivity extends Activity {
         LinearLayout root = new LinearLayout(this);
         root.setOrientation(LinearLayout.VERTICAL);
         TextView title = new TextView(this);
-        title.setText(account);
+        String name = getIntent().getStringExtra(EXTRA_TITLE);
+        title.setText(name == null ? account : name);
         title.setGravity(Gravity.CENTER);
         int pad = (int) (12 * getResources().getDisplayMetrics().density);
         title.setPadding(pad, pad, pad, pad);

@@ -167,6 +167,8 @@ public class FriendJobsTest extends AppTest {
         d.current(AuthorHomePageActivity.class);
         d.tap("btn_send_private_msg");
         P2PMessageActivity chat = d.current(P2PMessageActivity.class);
+        String account = chat.getIntent().getStringExtra(P2PMessageActivity.EXTRA_ACCOUNT);
+        assertTrue(d.screen(), d.showsText((String) server.user(account).get("nickname")));
         EditText input = Device.within(chat.getWindow().getDecorView(), EditText.class);
         input.setText("你好");
         d.tapText("发送");

@@ -46,6 +46,7 @@ import com.ixrovio.yun.chengdao.ixrovio.utils.LogUtils;
 import com.ixrovio.yun.chengdao.ixrovio.utils.ToastUtils;
 import com.ixrovio.yun.chengdao.ixrovio.utils.UserHelper;
 import com.vallavo.NimUIKit;
+import com.vallavo.db.UserInfoCacheSvc;
 import com.vallavo.common.util.string.StringUtil;
 import com.zhy.http.okhttp.callback.GenericsCallback;
 
@@ -428,6 +429,13 @@ public class AuthorHomePageActivity extends BaseActivity implements BaseQuickAda
         if (userDetail != null) {
             //获取电话号码信息
             mobile = userDetail.mobile;
+            //缓存IM好友信息，单聊界面按手机号取昵称
+            com.vallavo.db.User imUser = new com.vallavo.db.User();
+            imUser.setUser_id(authorId);
+            imUser.setNick_name(userDetail.nickname);
+            imUser.setAvatar(userDetail.avatar);
+            imUser.setPhone_number(mobile);
+            UserInfoCacheSvc.getInstance(mContext).addOrUpdateFriends(imUser);
             //1.判断是普通用户还是媒体用户 0/1:非媒体 /媒体
             String isTeacher = userDetail.isTeacher;
             //2.判断是否为认证用户
