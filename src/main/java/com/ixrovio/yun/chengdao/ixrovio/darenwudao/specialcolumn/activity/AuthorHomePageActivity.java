@@ -46,6 +46,7 @@ import com.ixrovio.yun.chengdao.ixrovio.utils.LogUtils;
 import com.ixrovio.yun.chengdao.ixrovio.utils.ToastUtils;
 import com.ixrovio.yun.chengdao.ixrovio.utils.UserHelper;
 import com.vallavo.NimUIKit;
+import com.vallavo.db.User;
 import com.vallavo.db.UserInfoCacheSvc;
 import com.vallavo.common.util.string.StringUtil;
 import com.zhy.http.okhttp.callback.GenericsCallback;
@@ -430,7 +431,7 @@ public class AuthorHomePageActivity extends BaseActivity implements BaseQuickAda
             //获取电话号码信息
             mobile = userDetail.mobile;
             //缓存IM好友信息，单聊界面按手机号取昵称
-            com.vallavo.db.User imUser = new com.vallavo.db.User();
+            User imUser = new User();
             imUser.setUser_id(authorId);
             imUser.setNick_name(userDetail.nickname);
             imUser.setAvatar(userDetail.avatar);
