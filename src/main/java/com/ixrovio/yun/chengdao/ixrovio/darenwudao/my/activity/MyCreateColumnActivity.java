@@ -88,6 +88,7 @@ public class MyCreateColumnActivity extends BaseActivity {
                     for (TabSpecialColumnModel.SpecialColumnModel item : model.batbumList) {
                         adapter.insert(item, adapter.getAdapterItemCount());
                     }
+                    adapter.notifyDataSetChanged();
                 }
                 //第一页为空时显示提示
                 boolean empty = albumList.isEmpty();
