@@ -108,11 +108,12 @@ public class Device {
         return settle();
     }
 
-    /** Runs the main looper until the app is quiet for 100 ms: no HTTP call in flight, no message due, no pending start. */
+    /** Runs the main looper until the app is quiet for 100 ms: no HTTP call in flight, no message due (one an HTTP
+     *  callback handed over while it slept included), no pending start. */
     public Device settle() {
         long deadline = System.currentTimeMillis() + 15000;
         long quietSince = System.currentTimeMillis();
-        while (System.currentTimeMillis() - quietSince < 100) {
+        while (System.currentTimeMillis() - quietSince < 100 || !shadowOf(Looper.getMainLooper()).isIdle()) {
             if (System.currentTimeMillis() > deadline) {
                 throw new AssertionError("the app did not settle in 15 s\n" + screen());
             }
