@@ -13,8 +13,8 @@ import com.igexin.sdk.message.GTTransmitMessage;
 
 /**
  * The app's receiver of push events, registered with PushManager.registerPushIntentService.
- * PushManager starts it with an intent carrying a payload or a client id (see PushManager.send
- * and sendClientId); onCreate reports the service's pid.
+ * PushManager starts it with an intent carrying a client id (on registration) or a payload (see
+ * PushManager.send); onCreate reports the service's pid.
  */
 public abstract class GTIntentService extends Service {
     static final String EXTRA_PAYLOAD = "gt_payload";

@@ -11,10 +11,11 @@ import java.util.List;
 import java.util.UUID;
 
 /**
- * Push client. There is no push server here: initialize/registerPushIntentService only remember
- * the context and the app's GTIntentService class, and messages are injected with send /
- * sendClientId (start that service, the Android way) or deliver (straight into a service object,
- * e.g. one from Robolectric.setupService). bindAlias and sendFeedbackMessage are recorded.
+ * Push client. There is no push server here: initialize remembers the context, and
+ * registerPushIntentService the app's GTIntentService class, which it then starts with this
+ * device's client id, as the SDK does once it is connected. Messages are injected with send (starts
+ * that service, the Android way) or deliver (straight into a service object, e.g. one from
+ * Robolectric.setupService). bindAlias and sendFeedbackMessage are recorded.
  */
 public class PushManager {
     private static PushManager instance;
@@ -37,6 +38,7 @@ public class PushManager {
     public void registerPushIntentService(Context context, Class<?> intentServiceClass) {
         initialize(context, null);
         this.intentService = intentServiceClass;
+        start(new Intent().putExtra(GTIntentService.EXTRA_CLIENT_ID, clientId));
     }
 
     public boolean sendFeedbackMessage(Context context, String taskId, String messageId, int actionId) {
@@ -66,11 +68,6 @@ public class PushManager {
     /** Starts the registered GTIntentService with the payload; false before registration. */
     public static boolean send(byte[] payload) {
         return start(new Intent().putExtra(GTIntentService.EXTRA_PAYLOAD, payload));
-    }
-
-    /** Starts the registered GTIntentService with this device's client id; false before registration. */
-    public static boolean sendClientId() {
-        return start(new Intent().putExtra(GTIntentService.EXTRA_CLIENT_ID, getInstance().clientId));
     }
 
     private static boolean start(Intent intent) {

@@ -21,14 +21,6 @@ public class PushJobsTest extends AppTest {
     }
 
     @Test
-    public void clientIdIsBoundToTheSignedInUser() {
-        Device d = signedIn("13800000001", "test123");
-        PushManager.sendClientId();
-        d.settle();
-        assertEquals("10001", PushManager.getInstance().getAlias());
-    }
-
-    @Test
     public void pushClearsTheUserThenBlocksAndReopensSignIn() {
         Device d = signedIn("13800000001", "test123").tapText("我的");
         push(d, "1001").tap("ll_my_setting").back();

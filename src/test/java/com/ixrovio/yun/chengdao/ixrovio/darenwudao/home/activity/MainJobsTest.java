@@ -37,7 +37,7 @@ public class MainJobsTest extends AppTest {
             d.findText(tab);
         }
         assertEquals("13800000001", NIMClient.getLoginAccount());
-        assertTrue(PushManager.sendClientId());   // the app's push receiver is registered
+        assertEquals("10001", PushManager.getInstance().getAlias());   // the push client id is bound to the user
     }
 
     @Test
