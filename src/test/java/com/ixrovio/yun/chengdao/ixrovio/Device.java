@@ -10,9 +10,12 @@ import android.content.pm.PackageManager;
 import android.content.pm.ServiceInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.net.Uri;
+import android.os.Environment;
 import android.os.IBinder;
 import android.os.Looper;
 import android.support.v4.view.ViewPager;
+import android.support.v7.widget.RecyclerView;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -23,17 +26,26 @@ import android.widget.Checkable;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.igexin.sdk.PushManager;
+import com.umeng.socialize.UMShareAPI;
+import com.umeng.socialize.bean.SHARE_MEDIA;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -61,6 +73,7 @@ public class Device {
     private final List<Service> services = new ArrayList<>();
     private final List<Activity> started = new ArrayList<>();
     private final java.util.Map<android.webkit.WebView, String> pagesLoaded = new java.util.WeakHashMap<>();
+    private Screen gallery;   // the outside gallery the app opened for a picture, waiting for a pick
 
     /** Length of every media source on this phone (the framework's media player here is Robolectric's shadow). */
     public static final int MEDIA_MS = 30 * 60 * 1000;
@@ -165,6 +178,13 @@ public class Device {
         return settle();
     }
 
+    /** Scrolls the list with this id name to its last row (where it asks for its next page). */
+    public Device scrollToEnd(String idName) {
+        RecyclerView list = (RecyclerView) find(idName, 0);
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        return waitMs(100);
+    }
+
     /** Taps the page a pager shows now. */
     public Device tapPage(String idName) {
         ViewPager p = (ViewPager) find(idName, 0);
@@ -192,6 +212,53 @@ public class Device {
             swipe("viewPager").swipe("viewPager").tapPage("viewPager");
         }
         return this;
+    }
+
+    /** The phone's pictures, in its Pictures folder where a gallery or a picker finds them (put there on first use). */
+    public static List<File> pictures() throws IOException {
+        File dir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
+        dir.mkdirs();
+        List<File> pictures = new ArrayList<>();
+        for (String name : new String[]{"bg_guide_one", "bg_guide_two", "bg_guide_three"}) {
+            File f = new File(dir, name + ".png");
+            if (!f.exists()) {
+                Files.copy(Paths.get("src/main/res/drawable-xhdpi/" + name + ".png"), f.toPath());
+            }
+            pictures.add(f);
+        }
+        return pictures;
+    }
+
+    /** Picks the n-th of the phone's pictures: in the gallery the app opened (handed back to it), else in the
+     *  picture grid shown. */
+    public Device pick(int n) throws IOException {
+        File picture = pictures().get(n);
+        if (gallery != null) {
+            shadowOf(gallery.caller.controller.get()).callOnActivityResult(gallery.requestCode, Activity.RESULT_OK,
+                    new Intent().setData(Uri.fromFile(picture)));
+            gallery = null;
+            return settle();
+        }
+        AdapterView<?> grid = within(topRoot(), AdapterView.class);
+        for (int i = 0; grid != null && i < grid.getChildCount(); i++) {
+            if (picture.getPath().equals(grid.getItemAtPosition(grid.getFirstVisiblePosition() + i))) {
+                click(grid.getChildAt(i));
+                return settle();
+            }
+        }
+        throw new AssertionError("no gallery open and picture " + n + " not shown\n" + screen());
+    }
+
+    /** WeChat on the phone, signed in to an account (unionid, name) that answers the app's WeChat sign-in. */
+    public static void weChat(String unionid, String name) {
+        UMShareAPI.setInstalled(SHARE_MEDIA.WEIXIN, true);
+        UMShareAPI.setPlatformInfo(SHARE_MEDIA.WEIXIN, Map.of("unionid", unionid, "name", name, "iconurl", ""));
+    }
+
+    /** A push message (its JSON payload) arrives, as the push server sends it. */
+    public Device push(String json) {
+        PushManager.send(json.getBytes(StandardCharsets.UTF_8));
+        return settle();
     }
 
     /** Signs in on the sign-in screen with a password, as the user does. */
@@ -339,6 +406,8 @@ public class Device {
             shadowOf(app).getNextStartedActivity();   // the same start, in the other record
             if (r.intent.getComponent() != null) {     // else an outside app (browser, camera, settings): not here
                 start(r.intent, stack.isEmpty() ? null : stack.get(stack.size() - 1), r.requestCode);
+            } else if (Intent.ACTION_PICK.equals(r.intent.getAction())) {   // the gallery, answered by pick
+                gallery = new Screen(null, stack.get(stack.size() - 1), r.requestCode);
             }
             any = true;
         }

@@ -4,12 +4,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.ShadowToast;
 
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.Arrays;
+
+import stubserver.StubServer;
 
 /**
  * The start command (see README): the server stand-in starts, the launcher activity starts as on a phone, time
@@ -20,6 +23,9 @@ import java.util.Arrays;
  *   type ID TEXT     type into a text field                      enter ID        the keyboard's action key
  *   swipe ID         swipe a pager one page on                   page ID         tap the page a pager shows
  *   back             the Back key                                wait MS         let time pass
+ *   scroll ID        scroll a list to its last row               pick N          pick the phone's N-th picture
+ *   code ID MOBILE   type the last SMS code sent to MOBILE       push JSON       a push message arrives
+ *   overlay          allow drawing over other apps (settings)    wechat ID NAME  WeChat on, signed in as unionid ID
  *   screen           draw the screen to target/screen-N.png      # ...           a comment
  * </pre>
  * Not a test: surefire's default includes skip it; run it with -Dtest=RunApp.
@@ -31,6 +37,7 @@ public class RunApp {
     @Test
     public void run() throws Exception {
         Device.mediaPlayer(player -> { });
+        Device.pictures();
         Device device = Device.launch().waitMs(3000);
         int shot = 0;
         show(device, "start", shot++);
@@ -52,6 +59,12 @@ public class RunApp {
                 case "page": device.tapPage(w[1]); break;
                 case "back": device.back(); break;
                 case "wait": device.waitMs(Long.parseLong(w[1])); break;
+                case "scroll": device.scrollToEnd(w[1]); break;
+                case "pick": device.pick(Integer.parseInt(w[1])); break;
+                case "code": device.type(w[1], StubServer.get().lastSmsCode(w[2])); break;
+                case "push": device.push(line.trim().substring(5)); break;
+                case "wechat": Device.weChat(w[1], w[2]); break;
+                case "overlay": ShadowSettings.setCanDrawOverlays(true); break;
                 case "screen": break;
                 default: throw new IllegalArgumentException("unknown step: " + line);
             }
@@ -59,12 +72,12 @@ public class RunApp {
         }
     }
 
-    private static android.widget.Toast lastToast;
+    private static int toasts;
 
     private static void show(Device device, String step, int shot) throws Exception {
         System.out.println("== " + step);
-        if (ShadowToast.getLatestToast() != lastToast) {
-            lastToast = ShadowToast.getLatestToast();
+        if (ShadowToast.shownToastCount() > toasts) {
+            toasts = ShadowToast.shownToastCount();
             System.out.println("toast: " + ShadowToast.getTextOfLatestToast());
         }
         System.out.print(device.screen());

@@ -1,6 +1,5 @@
 package com.ixrovio.yun.chengdao.ixrovio.service;
 
-import com.igexin.sdk.PushManager;
 import com.ixrovio.yun.chengdao.ixrovio.AppTest;
 import com.ixrovio.yun.chengdao.ixrovio.Device;
 import com.ixrovio.yun.chengdao.ixrovio.darenwudao.home.activity.MainActivity;
@@ -9,15 +8,12 @@ import com.ixrovio.yun.chengdao.ixrovio.darenwudao.login.LoginActivity;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-import java.nio.charset.StandardCharsets;
-
 import static org.junit.Assert.assertEquals;
 
 public class PushJobsTest extends AppTest {
 
     private static Device push(Device d, String type) {
-        PushManager.send(("{\"type\":\"" + type + "\"}").getBytes(StandardCharsets.UTF_8));
-        return d.settle();
+        return d.push("{\"type\":\"" + type + "\"}");
     }
 
     @Test

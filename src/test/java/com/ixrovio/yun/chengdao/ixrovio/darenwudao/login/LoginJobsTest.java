@@ -102,14 +102,14 @@ public class LoginJobsTest extends AppTest {
     public void weChatSignInOfABoundUser() {
         Device d = Device.launch().waitMs(2000).passGuide().tap("QQImage");
         assertEquals("请安装微信客户端", toast());
-        weChat("wx-union-10004", "微信用户");
+        Device.weChat("wx-union-10004", "微信用户");
         d.tap("QQImage").waitMs(1500).current(MainActivity.class);
         assertEquals("登录成功", toast());
     }
 
     @Test
     public void weChatSignInOfANewUserBindsAPhoneAndSetsAPassword() {
-        weChat("wx-union-new", "小微");
+        Device.weChat("wx-union-new", "小微");
         Device d = Device.launch().waitMs(2000).passGuide().tap("QQImage");
         d.current(BindPhoneActivity.class);
         assertEquals("小微", d.text("tv_login_header_name"));
@@ -127,7 +127,7 @@ public class LoginJobsTest extends AppTest {
 
     @Test
     public void bindPhoneRefusesAWrongCodeAndJoinsAnExistingAccount() {
-        weChat("wx-union-new", "小微");
+        Device.weChat("wx-union-new", "小微");
         Device d = Device.launch().waitMs(2000).passGuide().tap("QQImage");
         d.type("et_login_username_input", "13800000002").tap("tv_code_get");
         String code = server.lastSmsCode("13800000002");
@@ -138,11 +138,6 @@ public class LoginJobsTest extends AppTest {
         assertEquals("绑定成功，点击按钮请返回主页面", toast());
         assertEquals("wx-union-new", server.user("13800000002").get("unionid"));
         d.tapText("返回主页面").current(MainActivity.class);
-    }
-
-    private static void weChat(String unionid, String name) {
-        UMShareAPI.setInstalled(SHARE_MEDIA.WEIXIN, true);
-        UMShareAPI.setPlatformInfo(SHARE_MEDIA.WEIXIN, Map.of("unionid", unionid, "name", name, "iconurl", ""));
     }
 
     private static String otherThan(String code) {

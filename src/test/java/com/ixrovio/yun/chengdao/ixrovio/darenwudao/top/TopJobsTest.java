@@ -1,12 +1,10 @@
 package com.ixrovio.yun.chengdao.ixrovio.darenwudao.top;
 
-import android.os.Environment;
 import android.os.SystemClock;
 import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.GridView;
 import android.widget.TextView;
 
 import com.ixrovio.yun.chengdao.ixrovio.AppTest;
@@ -28,12 +26,8 @@ import com.ixrovio.yun.chengdao.ixrovio.model.SquareInfo;
 import com.ixrovio.yun.chengdao.ixrovio.view.TextViewExpandableAnimation;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
-import java.nio.file.Files;
-import java.nio.file.Paths;
 import java.util.List;
 import java.util.Map;
 
@@ -79,9 +73,9 @@ public class TopJobsTest extends AppTest {
         assertEquals("产品经理  测试公司", d.text("tv_top_num"));
         assertEquals("老师的第5条", content(d));
         assertEquals(10, rows(d));
-        scrollToEnd(d, "rcv_square_list");
+        d.scrollToEnd("rcv_square_list");
         assertEquals(12, rows(d));
-        scrollToEnd(d, "rcv_square_list");
+        d.scrollToEnd("rcv_square_list");
         assertTrue(d.screen(), d.showsText("期待！") && d.showsText("没有更多数据了"));
         assertEquals(12, rows(d));
         scrollTo(d, "rcv_square_list", 0);
@@ -139,7 +133,7 @@ public class TopJobsTest extends AppTest {
         Device d = signedIn("13800000001", "test123").tap("tv_square");
         d.tap("tv_dynamic_time", 1);
         assertEquals("40007", ((SquareInfo) d.current(TopCommentActivity.class).getIntent().getSerializableExtra("SQUAREINFO")).getId());
-        scrollToEnd(d.back(), "rcv_square_list").tap("tv_more_comment");
+        d.back().scrollToEnd("rcv_square_list").tap("tv_more_comment");
         d.current(TopCommentActivity.class);
         assertEquals("评论( 2 )", d.text("tv_comment_num"));
         assertTrue(d.screen(), d.showsText("期待！") && d.showsText("我也是"));
@@ -189,18 +183,10 @@ public class TopJobsTest extends AppTest {
     /** 发布 with photos picked from the phone: each photo is uploaded, the post saved, and the square feed shows it. */
     @Test
     public void publishPostWithPhotos() throws Exception {
-        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
-        Environment.getExternalStorageDirectory().mkdirs();
-        File pictures = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
-        pictures.mkdirs();
-        Files.copy(Paths.get("src/main/res/mipmap-xhdpi/ic_launcher.png"), new File(pictures, "IMG_1.png").toPath());
-        Files.copy(Paths.get("src/main/res/mipmap-xhdpi/default_avatar.png"), new File(pictures, "IMG_2.png").toPath());
+        Device.pictures();
         Device d = signedIn("13800000001", "test123").tap("tv_square").tap("tv_publish");
         d.current(PublishDynamicActivity.class);
-        d.tap("imageView");
-        GridView grid = Device.within(d.current().getWindow().getDecorView(), GridView.class);
-        grid.performItemClick(grid.getChildAt(1), 1, 1);
-        grid.performItemClick(grid.getChildAt(2), 2, 2);
+        d.tap("imageView").pick(0).pick(1);
         d.tapText("完成(2/9)").waitMs(500).waitMs(500).waitMs(500); // each upload starts after the one before
         assertEquals("图片上传完成！", ShadowToast.getTextOfLatestToast());
         d.type("et_context", "周末读书会").tap("tv_publish").waitMs(300);
@@ -278,10 +264,6 @@ public class TopJobsTest extends AppTest {
     /** Posts in the shown feed (its list less the header card and the footer). */
     private static int rows(Device d) {
         return ((RecyclerView) d.find("rcv_square_list")).getAdapter().getItemCount() - 2;
-    }
-
-    private static Device scrollToEnd(Device d, String list) {
-        return scrollTo(d, list, ((RecyclerView) d.find(list)).getAdapter().getItemCount() - 1);
     }
 
     private static Device scrollTo(Device d, String list, int row) {

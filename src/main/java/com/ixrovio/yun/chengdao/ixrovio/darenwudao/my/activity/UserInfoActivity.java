@@ -213,6 +213,7 @@ public class UserInfoActivity extends PickPictureActivity {
      */
     private void showEditDialog(String title, TextView valueView, final int rowId) {
         final EditText editText = new EditText(this);
+        editText.setId(android.R.id.edit);
         editText.setText(valueView.getText());
         new AlertDialog.Builder(this).setTitle(title).setView(editText)
                 .setNegativeButton("取消", null)

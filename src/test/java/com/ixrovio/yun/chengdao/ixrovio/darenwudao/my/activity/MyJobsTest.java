@@ -1,15 +1,6 @@
 package com.ixrovio.yun.chengdao.ixrovio.darenwudao.my.activity;
 
-import android.app.Activity;
-import android.app.Dialog;
-import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.Color;
-import android.net.Uri;
-import android.os.Environment;
-import android.provider.MediaStore;
 import android.widget.CheckBox;
-import android.widget.EditText;
 
 import com.ixrovio.yun.chengdao.ixrovio.AppTest;
 import com.ixrovio.yun.chengdao.ixrovio.Device;
@@ -21,8 +12,6 @@ import com.netease.nimlib.sdk.NIMClient;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -35,7 +24,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 public class MyJobsTest extends AppTest {
 
@@ -43,26 +31,14 @@ public class MyJobsTest extends AppTest {
         return signedIn(mobile, password).tapText("我的");
     }
 
-    /** Types into the text field of the dialog shown (it has no id), then confirms. */
+    /** Types into the text field of the dialog shown, then confirms. */
     private Device answer(Device d, String text) {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        Device.within(dialog.getWindow().getDecorView(), EditText.class).setText(text);
-        return d.tap("button1");
+        return d.type("edit", text).tap("button1");
     }
 
     /** From the photo menu: the gallery (an outside app) hands back a picture, then the crop screen's "使用" (saved on the SD card). */
     private Device pickPicture(Device d) throws IOException {
-        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
-        d.tap("rl_file_select");
-        File f = new File(RuntimeEnvironment.getApplication().getFilesDir(), "picked.png");
-        Bitmap b = Bitmap.createBitmap(400, 300, Bitmap.Config.ARGB_8888);
-        b.eraseColor(Color.BLUE);
-        try (FileOutputStream out = new FileOutputStream(f)) {
-            b.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        shadowOf(d.current()).receiveResult(new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI),
-                Activity.RESULT_OK, new Intent().setData(Uri.fromFile(f)));
-        d.settle().current(AppModifyImageActivity.class);
+        d.tap("rl_file_select").pick(0).current(AppModifyImageActivity.class);
         return d.tap("useButton");
     }
 

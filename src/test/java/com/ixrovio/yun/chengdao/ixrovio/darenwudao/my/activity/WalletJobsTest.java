@@ -35,7 +35,7 @@ public class WalletJobsTest extends AppTest {
         assertEquals("11.00", d.text("tv_balance"));
         RecyclerView list = (RecyclerView) d.find("rcv_balance_list");
         assertEquals(10 + 1, list.getAdapter().getItemCount()); // a page of rows and the load-more footer
-        scrollToEnd(d, list);
+        d.scrollToEnd("rcv_balance_list");
         assertEquals(11 + 1, list.getAdapter().getItemCount());
         d.tap("tv_purchase_intro").current(TransactionDetailsActivity.class);
         assertEquals("收益转入余额", d.text("tv_state"));
@@ -136,14 +136,6 @@ public class WalletJobsTest extends AppTest {
         d.back().tap("ll_my_earnings");
         assertEquals("0.00", d.text("tv_shouyi"));
         assertTrue(d.showsText("暂无内容"));
-    }
-
-    /** Swipes the list on until its footer says there is no more. */
-    private static void scrollToEnd(Device d, RecyclerView list) {
-        for (int i = 0; i < 20 && !d.showsText("没有更多数据了"); i++) {
-            list.scrollToPosition(list.getAdapter().getItemCount() - 1);
-            d.waitMs(100);
-        }
     }
 
     /** Opens the bank picker, taps the row under the selected one on the wheel, and confirms. */
