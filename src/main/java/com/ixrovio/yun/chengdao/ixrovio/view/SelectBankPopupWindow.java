@@ -15,8 +15,8 @@ import java.util.List;
 
 public class SelectBankPopupWindow extends PopupWindow implements WheelPicker.OnItemSelectedListener {
     /**
-     * Static, so it is shared by every instance and keeps its last value across popups; it changes
-     * only when the wheel reports a selection.
+     * Static, so it is shared by every instance; each popup starts it at the first bank, which the
+     * wheel shows first, and the wheel's selections change it.
      */
     public static String selectStr;
     private View mPopView;
@@ -41,6 +41,7 @@ public class SelectBankPopupWindow extends PopupWindow implements WheelPicker.On
         wheelPicker = (WheelPicker) mPopView.findViewById(R.id.wheel_picker_sex);
         wheelPicker.setOnItemSelectedListener(this);
         wheelPicker.setData(data);
+        selectStr = data.get(0);
         this.setFocusable(true);
         this.setAnimationStyle(R.style.mypopwindow_anim_style);
         // Alpha 0xB0 is 176 of 255, a mostly opaque black backdrop.

@@ -77,6 +77,19 @@ public class WalletJobsTest extends AppTest {
         assertEquals("120.00", drawing.get("drawingsNum"));
     }
 
+    /** The bank the wheel shows first counts as chosen, in a reopened picker too. */
+    @Test
+    public void withdrawToTheBankTheWheelShowsFirst() {
+        Device d = signedIn("13800000002", "teach123").tapText("我的").tap("ll_my_earnings").tap("tv_tixian");
+        d.type("et_name", "王某").type("et_card_num", "6222020200001234567").type("et_tixian_money", "120");
+        d.tap("rl_choose_bank").tap("sex_finish_choice");
+        assertEquals("中国工商银行", d.text("tv_bank"));
+        chooseSecondBank(d);
+        d.tap("rl_choose_bank").tap("sex_finish_choice").tap("tv_tixian");
+        assertEquals("申请成功、请耐心等待款项到账！", ShadowToast.getTextOfLatestToast());
+        assertEquals("中国工商银行", server.records("drawings").get(0).get("drawingsBank"));
+    }
+
     @Test
     public void withdrawalIsRefusedWithoutBankUnderTheMinimumOverTheEarningsOrWithABadCard() {
         Device d = signedIn("13800000002", "teach123").tapText("我的").tap("ll_my_earnings").tap("tv_tixian");
