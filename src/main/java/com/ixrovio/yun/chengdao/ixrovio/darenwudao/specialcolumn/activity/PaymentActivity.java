@@ -349,7 +349,8 @@ public class PaymentActivity extends BaseActivity {
                 });
     }
 
-    /** 支付成功后的通知，目前为空实现 */
+    /** 支付成功后通知专辑详情页重新加载 */
     private void sendPaySuccessBroadcast() {
+        sendBroadcast(new Intent("paySuccess"));
     }
 }

@@ -1,6 +1,9 @@
 package com.ixrovio.yun.chengdao.ixrovio.darenwudao.specialcolumn.activity;
 
+import android.content.BroadcastReceiver;
+import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.support.design.widget.AppBarLayout;
@@ -120,6 +123,15 @@ public class SpecialColumnDetailActivity extends BaseActivity {
      * courseId of the last album request. It starts as "", so the first onStart always loads.
      */
     private String currentCourseId = "";//当前专辑id
+    /**
+     * 支付页发出"paySuccess"广播后重新加载，订阅栏和订阅数随之更新
+     */
+    private final BroadcastReceiver paySuccessReceiver = new BroadcastReceiver() {
+        @Override
+        public void onReceive(Context context, Intent intent) {
+            getAlbumInfo();
+        }
+    };
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -142,6 +154,13 @@ public class SpecialColumnDetailActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         // With no extras, courseId stays null and PAGE_TAG keeps whatever value it had before.
         ButterKnife.bind(this);
+        registerReceiver(paySuccessReceiver, new IntentFilter("paySuccess"));
+    }
+
+    @Override
+    protected void onDestroy() {
+        unregisterReceiver(paySuccessReceiver);
+        super.onDestroy();
     }
 
     @Override

@@ -105,10 +105,8 @@ public class AlbumJobsTest extends AppTest {
         d.current(SpecialColumnDetailActivity.class);
         assertEquals("10.10", server.user("10001").get("balance"));
         assertEquals(1, rows("orders", "userId", "10001", "courseId", "20002", "status", "SUCCESS").size());
-        // the bar stays until the album is opened anew; the server refuses a second order
-        d.tap("tv_price").tap("btn_pay");
-        assertEquals("您已订阅该专辑", getTextOfLatestToast());
-        assertEquals("10.10", server.user("10001").get("balance"));
+        assertFalse(d.shows("ll_subscription"));
+        assertEquals("订阅数:2", d.text("tv_subscribe_number"));
     }
 
     @Test
