@@ -171,6 +171,18 @@ public class TopJobsTest extends AppTest {
         assertEquals("已订阅", d.text("tv_content"));
     }
 
+    /** A comment sent in a thread of more than one page, after its next page was loaded, leads the thread anew. */
+    @Test
+    public void commentInAThreadOfManyPages() {
+        Device d = signedIn("13800000001", "test123").tap("tv_square").tap("tv_dynamic_time", 1).tap("tv_infor_replay");
+        for (int i = 1; i <= 11; i++) {
+            d.tap("et_infor_replay").type("et_infor_replay", "第" + i + "条").tap("bt_infor_replay");
+        }
+        scrollToEnd(d, "rcv_top_comment_list").tap("et_infor_replay").type("et_infor_replay", "第12条").tap("bt_infor_replay");
+        assertEquals("第12条", scrollTo(d, "rcv_top_comment_list", 1).text("tv_content"));
+        assertEquals(10, ((RecyclerView) d.find("rcv_top_comment_list")).getAdapter().getItemCount() - 2);
+    }
+
     /** 转发 on a post: the repost is saved with its words and leads the square feed. */
     @Test
     public void repostFromTheFeed() {

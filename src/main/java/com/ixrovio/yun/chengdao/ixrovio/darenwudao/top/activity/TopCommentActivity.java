@@ -866,7 +866,9 @@ public class TopCommentActivity extends BaseActivity {
                     tvInforReplay.setText("");
                     etInforReplay.setHint("留下你的神评论");
                     tvInforReplay.setHint("留下你的神评论");
-                    // Reloads the comments so the new reply appears.
+                    // Reloads the comments from the first page so the new reply appears.
+                    informationIndex = 1;
+                    recommondType = 0;
                     getCommentList();
                     ToastUtils.show("评论成功！");
                     // Addressing returns to the post itself for the next reply.
