@@ -149,7 +149,10 @@ public class TopJobsTest extends AppTest {
 
         d.tap("ll_dianzan");
         assertEquals(1, count("praises", "comment", "41001"));
-        d.tap("tv_content");
+        assertEquals("1", d.text("tv_dianzan_num"));
+        d.tap("ll_comment").current(CommentDetailActivity.class);
+        assertEquals("1", d.text("tv_dianzan_num"));
+        d.back().tap("tv_content");
         assertEquals("回复李同学", ((TextView) d.find("et_infor_replay")).getHint().toString());
         d.type("et_infor_replay", "同感").tap("bt_infor_replay");
         assertEquals("评论成功！", ShadowToast.getTextOfLatestToast());

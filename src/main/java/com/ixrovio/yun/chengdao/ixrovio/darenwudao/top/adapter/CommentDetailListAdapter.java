@@ -62,9 +62,10 @@ public class CommentDetailListAdapter extends BaseRecyclerAdapter<CommentDetailL
                     break;
                 case 200:
                     // msg.obj is the holder of the tapped row. Its icon follows the current value
-                    // of praise, not that row's model.
+                    // of praise, not that row's model; its count is its model's.
                     ItemViewHolder holder=(ItemViewHolder) msg.obj;
                     if (holder!=null){
+                        holder.tv_dianzan_num.setText(((TopComment) holder.itemView.getTag()).getPriaseCount());
                         switch (praise){
                             // 取消点赞
                             case 0:
@@ -218,9 +219,11 @@ public class CommentDetailListAdapter extends BaseRecyclerAdapter<CommentDetailL
                             HomeManager.getInstance().praise("comment", topComment.getId(), uId, praise, new DataHandler() {
                                 @Override
                                 public void onData(boolean success, String s, Object o) {
-                                   // On success the new state is written to the model, so the next
-                                   // tap sends the opposite value. The count text is not changed.
+                                   // On success the new state and count are written to the model, so
+                                   // the next tap sends the opposite value.
                                    if (success){
+                                       int count = TextUtils.isEmpty(topComment.getPriaseCount()) ? 0 : Integer.parseInt(topComment.getPriaseCount());
+                                       topComment.setPriaseCount(String.valueOf(count + (praise == 1 ? 1 : -1)));
                                        switch (praise){
                                            case 0:
                                                topComment.setIsPraise("false");
