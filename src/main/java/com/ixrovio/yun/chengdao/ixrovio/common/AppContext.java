@@ -5,7 +5,9 @@ import android.app.Application;
 import android.os.Bundle;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * 全局Application
@@ -21,7 +23,7 @@ public class AppContext extends Application {
     private final List<Activity> activityList = new ArrayList<>();
 
     private UpdateUserInfoListener updateUserInfoListener;
-    private RefreshTopListener refreshTopListener;
+    private final Map<Class<?>, RefreshTopListener> refreshTopListeners = new HashMap<>();
 
     public static AppContext getInstance() {
         return instance;
@@ -88,20 +90,20 @@ public class AppContext extends Application {
      * 发布动态后刷新列表
      */
     public void refreshList() {
-        if (refreshTopListener != null) {
+        for (RefreshTopListener refreshTopListener : refreshTopListeners.values()) {
             refreshTopListener.refrshList();
         }
     }
 
     /**
-     * 只保留一个监听，后设置的替换先设置的
+     * 只保留一个监听，后设置的替换先设置的；刷新监听每种页面各保留一个（广场、关注）
      */
     public void setUpdateUserInfoListener(UpdateUserInfoListener updateUserInfoListener) {
         this.updateUserInfoListener = updateUserInfoListener;
     }
 
     public void setRefreshTopListener(RefreshTopListener refreshTopListener) {
-        this.refreshTopListener = refreshTopListener;
+        refreshTopListeners.put(refreshTopListener.getClass(), refreshTopListener);
     }
 
     public interface UpdateUserInfoListener {

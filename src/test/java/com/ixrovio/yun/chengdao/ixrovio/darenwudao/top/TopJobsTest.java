@@ -231,6 +231,15 @@ public class TopJobsTest extends AppTest {
         assertEquals(2, ((ViewGroup) d.find("top_nine_gridlayout")).getChildCount());
     }
 
+    /** Once 关注 has been opened too, a post published from 广场 leads both feeds. */
+    @Test
+    public void publishRefreshesSquareAndFollowingFeeds() {
+        Device d = signedIn("13800000001", "test123").tap("tv_square").tap("tv_attention").tap("tv_square").tap("tv_publish");
+        d.type("et_context", "两边都有").tap("tv_publish").waitMs(300).current(MainActivity.class);
+        assertEquals("两边都有", content(d));
+        assertEquals("两边都有", content(d.tap("tv_attention")));
+    }
+
     /** 发布 with no photo: nothing to send without words; words alone make a post with no image. */
     @Test
     public void publishPostWithoutPhoto() {
