@@ -143,7 +143,10 @@ public class TopJobsTest extends AppTest {
 
         d.tap("ll_dianzan");
         assertEquals(1, count("praises", "comment", "41001"));
-        d.tap("tv_content");
+        assertEquals("1", d.text("tv_dianzan_num"));
+        d.tap("ll_comment").current(CommentDetailActivity.class);
+        assertEquals("1", d.text("tv_dianzan_num"));
+        d.back().tap("tv_content");
         assertEquals("回复李同学", ((TextView) d.find("et_infor_replay")).getHint().toString());
         d.type("et_infor_replay", "同感").tap("bt_infor_replay");
         assertEquals("评论成功！", ShadowToast.getTextOfLatestToast());
@@ -163,6 +166,18 @@ public class TopJobsTest extends AppTest {
         d.back().tap("et_infor_replay").type("et_infor_replay", "已订阅").tap("bt_infor_replay");
         assertEquals("root", last("comments").get("parentId"));
         assertEquals("已订阅", d.text("tv_content"));
+    }
+
+    /** A comment sent in a thread of more than one page, after its next page was loaded, leads the thread anew. */
+    @Test
+    public void commentInAThreadOfManyPages() {
+        Device d = signedIn("13800000001", "test123").tap("tv_square").tap("tv_dynamic_time", 1).tap("tv_infor_replay");
+        for (int i = 1; i <= 11; i++) {
+            d.tap("et_infor_replay").type("et_infor_replay", "第" + i + "条").tap("bt_infor_replay");
+        }
+        scrollToEnd(d, "rcv_top_comment_list").tap("et_infor_replay").type("et_infor_replay", "第12条").tap("bt_infor_replay");
+        assertEquals("第12条", scrollTo(d, "rcv_top_comment_list", 1).text("tv_content"));
+        assertEquals(10, ((RecyclerView) d.find("rcv_top_comment_list")).getAdapter().getItemCount() - 2);
     }
 
     /** 转发 on a post: the repost is saved with its words and leads the square feed. */
@@ -200,6 +215,15 @@ public class TopJobsTest extends AppTest {
         d.current(MainActivity.class);
         assertEquals("周末读书会", content(d));
         assertEquals(2, ((ViewGroup) d.find("top_nine_gridlayout")).getChildCount());
+    }
+
+    /** Once 关注 has been opened too, a post published from 广场 leads both feeds. */
+    @Test
+    public void publishRefreshesSquareAndFollowingFeeds() {
+        Device d = signedIn("13800000001", "test123").tap("tv_square").tap("tv_attention").tap("tv_square").tap("tv_publish");
+        d.type("et_context", "两边都有").tap("tv_publish").waitMs(300).current(MainActivity.class);
+        assertEquals("两边都有", content(d));
+        assertEquals("两边都有", content(d.tap("tv_attention")));
     }
 
     /** 发布 with no photo: nothing to send without words; words alone make a post with no image. */
