@@ -73,6 +73,14 @@ public class FriendJobsTest extends AppTest {
         return signedIn("13800000001", "test123").tapText("朋友");
     }
 
+    /** The phone book tab, with these contacts (name, number) on the phone. */
+    private static Device phoneBook(Device d, String[]... people) {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS);
+        Contacts.people = people;
+        Robolectric.setupContentProvider(Contacts.class, ContactsContract.AUTHORITY);
+        return d.tap("tv_tab_book");
+    }
+
     private int follows(String fan, String owner) {
         int n = 0;
         for (Map<String, Object> f : server.records("follows")) {
@@ -101,6 +109,14 @@ public class FriendJobsTest extends AppTest {
         d.tap("btn_attention");
         assertFalse(Device.texts(d.find("rv_new_fans")).contains("微信用户"));
         assertEquals(1, follows("10001", "10004"));
+    }
+
+    @Test
+    public void followingOneNewFriendKeepsTheOthers() {
+        Device d = phoneBook(friendsTab(), new String[]{"小微", "13800000004"}, new String[]{"赵老师", "13800000005"});
+        d.tap("tv_new_friend").tap("btn_attention", 0);
+        String rows = Device.texts(d.find("rv_new_in_friend"));
+        assertTrue(rows, !rows.contains("小微") && rows.contains("赵老师|"));
     }
 
     @Test
@@ -142,10 +158,7 @@ public class FriendJobsTest extends AppTest {
         Device d = friendsTab();
         assertTrue(Device.texts(d.find("rv_friend_list")).contains("李同学"));
 
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS);
-        Contacts.people = new String[][]{{"赵老师", "138-0000-0005"}, {"新同事", "13900000001"}};
-        Robolectric.setupContentProvider(Contacts.class, ContactsContract.AUTHORITY);
-        d.tap("tv_tab_book");
+        phoneBook(d, new String[]{"赵老师", "138-0000-0005"}, new String[]{"新同事", "13900000001"});
         assertEquals(2, server.records("telBooks").stream().filter(t -> "10001".equals(t.get("userId"))).count());
         String book = Device.texts(d.find("rv_friend_list"));
         assertTrue(book, book.contains("赵老师") && book.contains("新同事"));

@@ -119,8 +119,6 @@ public class NewFriendActivity extends BaseActivity implements BaseQuickAdapter.
 
     @Override
     public void initData() {
-        mNewInFriendLists = new ArrayList<>();
-        mApplyFriendLists = new ArrayList<>();
         showCustomProgrssDialog(this);
 
         getNewInFriendFromNet();
