@@ -543,4 +543,12 @@ public class MyFragment extends BaseFragment implements SwipeRefreshLayout.OnRef
         userId = UserHelper.getInstance().getUserId();
         getUserInfo();
     }
+
+    @Override
+    public void onHiddenChanged(boolean hidden) {
+        super.onHiddenChanged(hidden);
+        if (!hidden) {
+            getUserInfo();
+        }
+    }
 }

@@ -54,6 +54,14 @@ public class MyTabJobsTest extends AppTest {
     }
 
     @Test
+    public void countsAreFreshEachTimeTheTabIsShown() {
+        Device d = signedIn("13800000001", "test123").tapText("我的");
+        assertEquals("关注 2", d.text("tv_my_attention"));
+        d.tapText("朋友").tap("tv_tab_teacher").tap("btn_attention", 1).tapText("我的");
+        assertEquals("关注 3", d.text("tv_my_attention"));
+    }
+
+    @Test
     public void teacherEntryNeedsRealName() {
         Device d = signedIn("13800000001", "test123").tapText("我的");
         d.tap("ll_my_to_teacher");
