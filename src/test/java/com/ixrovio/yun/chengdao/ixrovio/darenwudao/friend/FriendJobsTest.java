@@ -141,6 +141,18 @@ public class FriendJobsTest extends AppTest {
     }
 
     @Test
+    public void followBackAFanAndUnfollow() {
+        Device d = signedIn("13800000002", "teach123").tapText("朋友").tap("tv_fans_list");
+        assertEquals("微信用户", d.text("tv_nickname"));   // the newest fan; 王老师 follows no one
+        assertEquals("+关注", d.text("btn_attention"));
+        d.tap("btn_attention");
+        assertEquals("取消关注", d.text("btn_attention"));
+        assertEquals(1, follows("10002", "10004"));
+        d.tap("btn_attention");
+        assertEquals(0, follows("10002", "10004"));
+    }
+
+    @Test
     public void followAndUnfollowATeacher() {
         Device d = friendsTab().tap("tv_tab_teacher");
         assertTrue(Device.texts(d.find("rv_friend_list")).matches("取消关注\\|王老师\\|.*\\+关注\\|赵讲师\\|.*"));
