@@ -123,5 +123,7 @@ public class SearchJobsTest extends AppTest {
         list.scrollBy(0, 100000);
         assertTrue(page(d.settle(), 0).contains("第一讲 沟通的基本原则"));
         assertTrue(page(d, 0), page(d, 0).contains("没有更多数据了"));
+        String word = page(find(d, "透视表"), 0);
+        assertTrue(word, word.contains("认识透视表") && !word.contains("沟通的基本原则"));
     }
 }

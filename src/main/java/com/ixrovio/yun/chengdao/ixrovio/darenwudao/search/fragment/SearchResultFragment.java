@@ -54,7 +54,7 @@ public class SearchResultFragment extends BaseFragment{
     private List<TabSpecialColumnModel.SpecialColumnModel> batbumList; //搜索专辑集合
     private List<SearchUserlist.User> userList; //搜索用户集合
     /**
-     * The next page to request. It only goes up when a response reports more pages. With
+     * The next page to request: 1 for a new word, then up when a response reports more pages. With
      * totalPageSize 3, pages 1 and 2 each step it up, and page 3 marks loading complete and leaves
      * it at 3.
      */
@@ -80,8 +80,8 @@ public class SearchResultFragment extends BaseFragment{
         mXrefreshView.setMoveForHorizontal(true);
 
 
-        // Only pull-up loading is enabled. With refresh off, recommondType is only ever changed to
-        // 2, by onLoadMore.
+        // Only pull-up loading is enabled. With refresh off, recommondType is 2 for onLoadMore and
+        // 0 for a new word.
         mXrefreshView.setPullLoadEnable(true);
 
         mXrefreshView.setPullRefreshEnable(false);
@@ -106,7 +106,7 @@ public class SearchResultFragment extends BaseFragment{
                 super.onLoadMore(isSilence);
                 // Type 2 makes the response append to the list instead of replacing it.
                 recommondType = 2;
-                search();
+                load();
             }
         });
     }
@@ -203,6 +203,13 @@ public class SearchResultFragment extends BaseFragment{
         search();
     }
     public void search(){
+        // A new word starts from page 1, and its results replace the list.
+        mCurrentPage = 1;
+        recommondType = 0;
+        load();
+    }
+
+    private void load(){
         // Hides the keyboard on every search, including each load-more.
         SoftInputUtils.hideSoftInputFromWindow(AppContext.getInstance());
         switch (searchType){
