@@ -26,7 +26,7 @@ public class SearchHistoryPrefer {
     static  ArrayList<String>  mHistoryList;
 
     /**
-     * Applied only to the SEARCH_HISTORY key, and only to old entries (see save2History).
+     * Applied only to the SEARCH_HISTORY key, the new word included (see save2History).
      */
     static int MAX_SEARCH_HISTORY = 9; // 搜索框记录显示数目
 
@@ -70,9 +70,6 @@ public class SearchHistoryPrefer {
         // key.
         List<String> HistoryList = getHistoryList(context,key);
         StringBuffer sb = new StringBuffer();
-        // The new word goes first, so the list runs newest to oldest. A word containing ';' is
-        // read back as several entries.
-        sb.append(text).append(";");
         //遍历所有元素，删除重复历史
         Iterator<String> itr = HistoryList.iterator();
         while (itr.hasNext()) {
@@ -81,12 +78,15 @@ public class SearchHistoryPrefer {
                 break;
             }
         }
+        // The new word goes first, so the list runs newest to oldest. A word containing ';' is
+        // read back as several entries.
+        HistoryList.add(0, text);
         //遍历所有元素，生成新的字符序列
         int size = getSize(HistoryList,key);
         for (int i = 0; i < size; i++) {
             sb.append(HistoryList.get(i)).append(";");
         }
-        // sb always ends with the ';' after text, so removing the last separator never meets an
+        // sb always holds text and ends with a ';', so removing the last separator never meets an
         // empty buffer.
         sb.deleteCharAt(sb.toString().length() - 1);
         String account = "_DEFAULT";

@@ -78,16 +78,16 @@ public class SearchJobsTest extends AppTest {
             SearchHistoryPrefer.save2History(RuntimeEnvironment.getApplication(), "w" + i, SearchHistoryPrefer.SEARCH_HISTORY);
         }
         Device d = search();
-        assertEquals("w10|w9|w8|w7|w6|w5|w4|w3|w2|w1|", history(d));
+        assertEquals("w10|w9|w8|w7|w6|w5|w4|w3|w2|", history(d));
         find(d, "");
         assertEquals("搜索内容不能为空", ShadowToast.getTextOfLatestToast());
         assertFalse(d.shows("ll_result_layout"));
 
         find(d, "w5");
-        assertEquals("w5|w10|w9|w8|w7|w6|w4|w3|w2|w1|", history(again(d)));
+        assertEquals("w5|w10|w9|w8|w7|w6|w4|w3|w2|", history(again(d)));
         find(d, "无此内容");
         for (int i = 0; i < 3; i++) assertEquals("暂无搜索结果|", page(d, i));
-        assertEquals("无此内容|w5|w10|w9|w8|w7|w6|w4|w3|w2|", history(again(d)));
+        assertEquals("无此内容|w5|w10|w9|w8|w7|w6|w4|w3|", history(again(d)));
     }
 
     @Test
