@@ -185,6 +185,14 @@ public class Device {
         return settle();
     }
 
+    /** The Home key, then the app again from the recent apps: the top screen is stopped and comes back. */
+    public Device home() {
+        ActivityController<? extends Activity> top = stack.get(stack.size() - 1).controller;
+        top.pause().saveInstanceState(new android.os.Bundle()).stop();
+        top.restart().resume();
+        return settle();
+    }
+
     /** Through the first-run guide (when it shows) to the screen its last page leads to. */
     public Device passGuide() {
         if (current() != null && current().getClass().getSimpleName().equals("GuideActivity")) {

@@ -543,8 +543,8 @@ public class HdDetailsActivity extends BaseActivity {
 
 
   /**
-   * Collects comments across responses, and the adapter holds this same list. Appends therefore
-   * show up after notifyDataSetChanged.
+   * Holds the loaded comments, and the adapter holds this same list. Changes therefore show up
+   * after notifyDataSetChanged.
    */
   private List<CommentDtoList> commentDtoLists = new ArrayList<>();
 
@@ -577,7 +577,11 @@ public class HdDetailsActivity extends BaseActivity {
                 }
 
                 List<CommentDtoList> data1 = commentDtoListModel.getCommentDtoList();
-                // New rows are appended in server order; a null or empty list adds nothing.
+                // The first page replaces the list (onResume loads it again); rows are added in
+                // server order, and a null or empty list adds nothing.
+                if (currentPage == 1){
+                  commentDtoLists.clear();
+                }
                 if (data1 != null && data1.size() > 0){
                   for (CommentDtoList commentDtoList : data1) {
                     commentDtoLists.add(commentDtoList);

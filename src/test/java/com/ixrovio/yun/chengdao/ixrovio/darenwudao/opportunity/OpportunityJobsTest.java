@@ -82,6 +82,9 @@ public class OpportunityJobsTest extends AppTest {
         assertEquals("测试用户", d.text("tv_nickname"));
         assertTrue(d.showsText("报名了，期待！"));
         assertTrue(d.showsText("没有更多了╮(╯▽╰)╭"));
+        ListView comments = (ListView) d.find("topic_comment_listView");
+        d.home();
+        assertEquals(1 + 2 + 1, comments.getCount());   // header, the 2 comments, footer
         String praises = d.text("tv_praise_count");
         d.tap("tv_praise_count").tap("tv_praise_count");   // a comment is liked once
         assertEquals(String.valueOf(Integer.parseInt(praises) + 1), d.text("tv_praise_count"));
