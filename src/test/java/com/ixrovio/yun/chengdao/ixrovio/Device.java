@@ -6,6 +6,7 @@ import android.app.IntentService;
 import android.app.Service;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.ServiceInfo;
 import android.graphics.Bitmap;
@@ -304,21 +305,60 @@ public class Device {
 
     private void start(Intent intent, Screen caller, int requestCode) {
         Class<? extends Activity> cls;
+        int mode;
         try {
             cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-        } catch (ClassNotFoundException e) {
+            mode = app.getPackageManager().getActivityInfo(intent.getComponent(), 0).launchMode;
+        } catch (ClassNotFoundException | PackageManager.NameNotFoundException e) {
             throw new AssertionError(e);
         }
         Activity top = current();
         if (top != null) {
             stack.get(stack.size() - 1).controller.pause();
         }
-        ActivityController<? extends Activity> c = Robolectric.buildActivity(cls, intent).setup();
-        stack.add(new Screen(c, caller, requestCode));
-        started.add(c.get());
-        if (top != null && !top.isFinishing()) {
+        Screen old = running(cls, mode, intent.getFlags());
+        if (old != null) {                             // brought to front: it takes the intent in onNewIntent
+            stack.remove(old);
+            stack.add(old);
+            if (old.controller.get() != top) {
+                old.controller.restart();
+            }
+            old.controller.newIntent(intent).resume();
+        } else {
+            ActivityController<? extends Activity> c = Robolectric.buildActivity(cls, intent).setup();
+            stack.add(new Screen(c, caller, requestCode));
+            started.add(c.get());
+        }
+        if (top != null && !top.isFinishing() && top != current()) {
             findScreen(top).controller.saveInstanceState(new android.os.Bundle()).stop();
         }
+    }
+
+    /** The running screen that a start brings to front instead of a new one, as the phone does by the manifest's
+     *  launch mode and the intent's flags; a start that clears the top finishes the screens above it (and, for a
+     *  standard activity without FLAG_ACTIVITY_SINGLE_TOP, the screen itself, which is then made anew). */
+    private Screen running(Class<?> cls, int mode, int flags) {
+        boolean singleTop = mode == ActivityInfo.LAUNCH_SINGLE_TOP || (flags & Intent.FLAG_ACTIVITY_SINGLE_TOP) != 0;
+        boolean clearTop = mode == ActivityInfo.LAUNCH_SINGLE_TASK || (flags & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0;
+        boolean toFront = clearTop || mode == ActivityInfo.LAUNCH_SINGLE_INSTANCE || (flags & Intent.FLAG_ACTIVITY_REORDER_TO_FRONT) != 0;
+        for (int i = stack.size() - 1; i >= 0; i--) {
+            Activity a = stack.get(i).controller.get();
+            if (a.isFinishing() || a.getClass() != cls) {
+                continue;
+            }
+            if (!toFront && !(singleTop && i == stack.size() - 1)) {
+                return null;
+            }
+            for (int j = clearTop ? i + 1 : stack.size(); j < stack.size(); j++) {
+                stack.get(j).controller.get().finish();
+            }
+            if (clearTop && !singleTop && mode == ActivityInfo.LAUNCH_MULTIPLE) {
+                a.finish();
+                return null;
+            }
+            return stack.get(i);
+        }
+        return null;
     }
 
     private Screen findScreen(Activity a) {

@@ -107,6 +107,9 @@ public class LessonJobsTest extends LessonAppTest {
         assertEquals(ShadowMediaPlayer.State.PAUSED, audio().getState());
         d.tap("iv_float_play");
         assertEquals(ShadowMediaPlayer.State.STARTED, audio().getState());
+        d.tap("tv_float_title").current(AudioDetailActivity.class);      // the control leads back to the lesson's page
+        assertFalse(d.shows("tv_float_title"));
+        d.tap("iv_back").current(SpecialColumnDetailActivity.class);
         d.tap("tv_float_close");
         assertFalse(d.shows("tv_float_title"));
         assertEquals(ShadowMediaPlayer.State.PAUSED, audio().getState());
@@ -119,6 +122,8 @@ public class LessonJobsTest extends LessonAppTest {
         d.current(AudDocumentActivity.class);
         assertTrue(d.pageUrl("webview_kpoint_intro").contains("/app/v3/draft/30001.html?k="));
         assertTrue(d.showsText("讲得很好，条理清楚。"));
+        d.back().current(AudioDetailActivity.class);                  // the lesson's page, as it was
+        assertEquals("第一讲 沟通的基本原则", d.text("tv_middle_title"));
     }
 
     private ShadowMediaPlayer video() {
@@ -191,9 +196,10 @@ public class LessonJobsTest extends LessonAppTest {
         assertEquals(ShadowMediaPlayer.State.STARTED, audio().getState());
     }
 
-    /** From a lesson's page (paused) back through the album to the main tabs, then My → downloads. */
+    /** From a lesson's page, on to the next lesson (paused), back through the album to the main tabs, then My →
+     *  downloads. The lesson page stays (one instance) and shows a lesson opened again only if it is another one. */
     private static Device toDownloads(Device d) {
-        return updateLater(d.tap("iv_middle_audio_play").tap("iv_back").tap("iv_back")).tapText("我的").tap("ll_my_download");
+        return updateLater(d.tap("iv_audio_next").tap("iv_middle_audio_play").tap("iv_back").tap("iv_back")).tapText("我的").tap("ll_my_download");
     }
 
     @Test
@@ -238,6 +244,14 @@ public class LessonJobsTest extends LessonAppTest {
         assertFalse(d.shows("btn_price_float"));
         assertSource(MEDIA + "30002.wav", audio());
         assertEquals(ShadowMediaPlayer.State.STARTED, audio().getState());
+    }
+
+    @Test
+    public void paymentPageBackToTheLesson() {
+        Device d = lesson("13800000001", "test123", "管理者的第一课", 0).tap("iv_middle_audio_play");
+        d.tap("btn_price_float").current(PaymentActivity.class);
+        d.tap("iv_back").current(AudioDetailActivity.class);
+        assertEquals("从骨干到经理", d.text("tv_middle_title"));
     }
 
     @Test

@@ -139,11 +139,11 @@ public class PaymentActivity extends BaseActivity {
         Bundle bundle = new Bundle();
         switch (view.getId()) {
             case R.id.iv_back:
-                // Only the audio and special-column tags reopen a page; the audio page gets an
-                // empty bundle with no courseId.
+                // Only the audio and special-column tags reopen a page; the audio page is brought
+                // back as it was, with no extras.
                 switch (PAGE_TAG) {
                     case PAGE_TAG_AUDIO_DETAIL:
-                        goActivity(AudioDetailActivity.class, bundle);
+                        goActivity(AudioDetailActivity.class, null);
                         break;
                     case PAGE_TAG_SPECIAL_COLUMN_DETAIL:
                         bundle.putString("courseId", courseId);

@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import com.ixrovio.yun.chengdao.ixrovio.Device;
 import com.ixrovio.yun.chengdao.ixrovio.darenwudao.specialcolumn.LessonAppTest;
+import com.ixrovio.yun.chengdao.ixrovio.darenwudao.specialcolumn.activity.AudioDetailActivity;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
@@ -96,6 +97,8 @@ public class CommentJobsTest extends LessonAppTest {
         Map<String, Object> reply = lastComment();
         assertEquals("41003/41004/说得对", reply.get("parentId") + "/" + reply.get("replierCommentId") + "/" + reply.get("content"));
         assertTrue(d.showsText("说得对"));
+        d.back().current(AudioDetailActivity.class);                               // the lesson's page, as it was
+        assertEquals("第一讲 沟通的基本原则", d.text("tv_middle_title"));
     }
 
     /** A slow finger drag up the list, well past its end; it comes to rest when the finger lifts. */
