@@ -56,6 +56,7 @@ public class LessonJobsTest extends LessonAppTest {
         Device d = lesson("13800000003", "abc123", "职场沟通入门（免费）", 0);
         d.current(AudioDetailActivity.class);
         assertEquals("第一讲 沟通的基本原则", d.text("tv_middle_title"));
+        assertEquals("1", d.text("tv_top_praise_count"));           // the lesson's likes (this user's among them)
         assertSource(MEDIA + "30001.wav", audio());
         assertEquals(ShadowMediaPlayer.State.STARTED, audio().getState());
 

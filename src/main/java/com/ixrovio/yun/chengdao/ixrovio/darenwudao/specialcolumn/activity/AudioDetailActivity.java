@@ -850,6 +850,7 @@ public class AudioDetailActivity extends BaseActivity implements AudioPlayServic
         tvTopTitle.setText(kpointName);
         tvMiddleTitle.setText(kpointName);
         tvComment.setText(courseKpoint.commentcount);
+        tvTopPraiseCount.setText(courseKpoint.praisecount);
 
         // Placeholder total from the model, replaced by the player's duration on the first tick.
         tvEndTime.setText(courseKpoint.courseMinutes + ":" + courseKpoint.courseSeconds);
