@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 
 import com.ixrovio.yun.chengdao.ixrovio.AppTest;
 import com.ixrovio.yun.chengdao.ixrovio.Device;
+import com.ixrovio.yun.chengdao.ixrovio.view.LoadingProgressDialog;
 
 import org.junit.After;
 import org.junit.Before;
@@ -57,6 +58,11 @@ public abstract class LessonAppTest extends AppTest {
 
     protected ShadowMediaPlayer audio() {
         return shadowOf(players.get(0));
+    }
+
+    /** Whether the app's loading dialog is up. */
+    protected static boolean spinning() {
+        return LoadingProgressDialog.loadingProgressDialog != null && LoadingProgressDialog.loadingProgressDialog.isShowing();
     }
 
     protected static void assertSource(String expected, ShadowMediaPlayer p) {

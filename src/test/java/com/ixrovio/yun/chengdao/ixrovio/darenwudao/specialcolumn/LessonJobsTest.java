@@ -123,6 +123,9 @@ public class LessonJobsTest extends LessonAppTest {
         d.current(AudDocumentActivity.class);
         assertTrue(d.pageUrl("webview_kpoint_intro").contains("/app/v3/draft/30001.html?k="));
         assertTrue(d.showsText("讲得很好，条理清楚。"));
+        d.type("et_write_comment", "文稿很清楚").tap("btn_send_comment");
+        assertTrue(d.showsText("文稿很清楚"));
+        assertFalse(spinning());
         d.back().current(AudioDetailActivity.class);                  // the lesson's page, as it was
         assertEquals("第一讲 沟通的基本原则", d.text("tv_middle_title"));
     }
@@ -141,6 +144,8 @@ public class LessonJobsTest extends LessonAppTest {
         d.tap("rl_read_document").current(VideoDraftActivity.class);   // the transcript over the lesson
         assertEquals(ShadowMediaPlayer.State.PAUSED, video().getState());
         assertTrue(d.pageUrl("webview_kpoint_intro").contains("/app/v3/draft/30004.html?k="));
+        d.type("et_write_comment", "透视表好用").tap("btn_send_comment");
+        assertFalse(spinning());
         d.back().current(VideoDetailActivity.class);
         assertEquals(ShadowMediaPlayer.State.STARTED, video().getState());
 
@@ -148,6 +153,8 @@ public class LessonJobsTest extends LessonAppTest {
         assertEquals("第2节 常用函数", d.text("tv_middle_title"));
         assertSource(MEDIA + "30005.mp4", video());
         assertEquals(ShadowMediaPlayer.State.STARTED, video().getState());
+        d.type("et_write_comment", "函数讲得细").tap("btn_send_comment");
+        assertFalse(spinning());
     }
 
     @Test
@@ -156,6 +163,9 @@ public class LessonJobsTest extends LessonAppTest {
         d.current(ArticleDetailActivity.class);
         assertTrue(d.pageUrl("webview_kpoint_intro").contains("/app/v3/draft/30007.html?k="));
         assertTrue(d.showsText("文章写得好"));                            // its comments below
+        d.type("et_write_comment", "受益匪浅").tap("btn_send_comment");
+        assertTrue(d.showsText("受益匪浅"));
+        assertFalse(spinning());
         d.tap("ll_praise");
         assertEquals("1", d.text("tv_praise_count"));
         assertTrue(server.records("praises").stream().anyMatch(p -> "article".equals(p.get("targetSubject"))

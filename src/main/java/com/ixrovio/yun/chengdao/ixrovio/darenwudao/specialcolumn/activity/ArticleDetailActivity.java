@@ -438,6 +438,7 @@ public class ArticleDetailActivity extends BaseActivity {
             helper.commitComment(etWriteComment, CommentHelper.TYPE_ARTICLE, kpointId, userId, comment, null, null, new DataHandler() {
                 @Override
                 public void onData(boolean isSuccess, String msg, Object object) {
+                    hideCustomProgressDialog();
                     if (isSuccess) {
                         fragmentCommentPart.getAllComment();
                     }

@@ -296,6 +296,7 @@ private FragmentCommentPart fragmentCommentPart;
             commentHelper.commitComment(etWriteComment, CommentHelper.TYPE_SINGLENODEAUDIO, kpointId, userId, writeComment, null, null, new DataHandler() {
                 @Override
                 public void onData(boolean isOK, String message, Object data) {
+                    hideCustomProgressDialog();
                     if (isOK) {
                         // fragmentCommentPart stays null until the first page load finishes, and a
                         // successful post reloads its comment list.

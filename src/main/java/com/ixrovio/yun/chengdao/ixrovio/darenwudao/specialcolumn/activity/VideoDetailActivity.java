@@ -936,6 +936,7 @@ public class VideoDetailActivity extends BaseActivity{
                     new DataHandler() {
                         @Override
                         public void onData(boolean isSuccess, String message, Object obj) {
+                            hideCustomProgressDialog();
                             if (isSuccess) {
                                 //刷新评论
                                 fragmentCommentPart.getAllComment();

@@ -186,6 +186,7 @@ public class VideoDraftActivity extends BaseActivity {
                 helper.commitComment(etWriteComment, CommentHelper.TYPE_SINGLENODEVIDEO, kpointId, userId, comment, null,null, new DataHandler() {
                     @Override
                     public void onData(boolean success, String message, Object data) {
+                        hideCustomProgressDialog();
                         if (success) {
                             // 刷新评论列表
                             fragmentCommentPart.getAllComment();
