@@ -153,7 +153,9 @@ public class LessonJobsTest extends LessonAppTest {
         assertEquals("第2节 常用函数", d.text("tv_middle_title"));
         assertSource(MEDIA + "30005.mp4", video());
         assertEquals(ShadowMediaPlayer.State.STARTED, video().getState());
-        d.type("et_write_comment", "函数讲得细").tap("btn_send_comment");
+        d.type("et_write_comment", "函数讲得细").tap("btn_send_comment");  // its comments, not 第1节's
+        assertTrue(d.showsText("函数讲得细"));
+        assertFalse(d.showsText("透视表好用"));
         assertFalse(spinning());
     }
 

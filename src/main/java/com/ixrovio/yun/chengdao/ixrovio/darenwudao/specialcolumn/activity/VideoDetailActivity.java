@@ -580,17 +580,15 @@ public class VideoDetailActivity extends BaseActivity{
      * 添加评论在底部
      */
     private void addBottomComment() {
-        // The fragment and its arguments are created only on the first load. Later calls replace
-        // the same instance, which keeps the kpointId and courseId it was created with.
-        if (fragmentCommentPart == null) {
-            fragmentCommentPart = FragmentCommentPart.getInstance();
-            Bundle bundle = new Bundle();
-            bundle.putBoolean("isCourseComment", false);
-            bundle.putString("kpointId", kpointId);
-            bundle.putString("courseId", courseId);
-            bundle.putString("fileType", "VIDEO");
-            fragmentCommentPart.setArguments(bundle);
-        }
+        // Each load makes a new fragment with the current kpointId and courseId, so the comments
+        // follow the lesson shown.
+        fragmentCommentPart = FragmentCommentPart.getInstance();
+        Bundle bundle = new Bundle();
+        bundle.putBoolean("isCourseComment", false);
+        bundle.putString("kpointId", kpointId);
+        bundle.putString("courseId", courseId);
+        bundle.putString("fileType", "VIDEO");
+        fragmentCommentPart.setArguments(bundle);
 
         FragmentManager supportFragmentManager = getSupportFragmentManager();
         FragmentTransaction beginTransaction = supportFragmentManager.beginTransaction();
