@@ -123,6 +123,7 @@ public class LessonJobsTest extends LessonAppTest {
         d.current(AudDocumentActivity.class);
         assertTrue(d.pageUrl("webview_kpoint_intro").contains("/app/v3/draft/30001.html?k="));
         assertTrue(d.showsText("讲得很好，条理清楚。"));
+        assertEquals("第一讲 沟通的基本原则|主讲人：王老师", d.text("tv_audio_title") + "|" + d.text("tv_author_name"));
         d.type("et_write_comment", "文稿很清楚").tap("btn_send_comment");
         assertTrue(d.showsText("文稿很清楚"));
         assertFalse(spinning());

@@ -68,6 +68,7 @@ private FragmentCommentPart fragmentCommentPart;
 
     private String kpointId;
     private String kpointName;
+    private String nickName;
     private String courseId;
     private String draftUrl;
     private String shareUrl;
@@ -88,6 +89,7 @@ private FragmentCommentPart fragmentCommentPart;
         if (bundle != null) {
             kpointId = bundle.getString("kpointId");
             kpointName = bundle.getString("kpointName");
+            nickName = bundle.getString("nickName");
             courseId = bundle.getString("courseId");
             draftUrl = bundle.getString("draftUrl");
             shareUrl = bundle.getString("shareUrl");
@@ -173,6 +175,8 @@ private FragmentCommentPart fragmentCommentPart;
 
     @Override
     public void initData() {
+        tvAudioTitle.setText(kpointName);
+        tvAuthorName.setText("主讲人：" + nickName);
         setIntroURL(draftUrl);
 
     }

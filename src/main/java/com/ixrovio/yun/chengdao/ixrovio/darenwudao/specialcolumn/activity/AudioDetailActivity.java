@@ -525,6 +525,7 @@ public class AudioDetailActivity extends BaseActivity implements AudioPlayServic
                     bd.putString("kpointId", kpointId);
                     bd.putString("courseId", courseId);
                     bd.putString("kpointName", kpointName);
+                    bd.putString("nickName", courseInfo.nickName);
                     bd.putString("draftUrl", draftUrl);
                     bd.putString("shareUrl", shareUrl);
                     goActivity(AudDocumentActivity.class, bd);
