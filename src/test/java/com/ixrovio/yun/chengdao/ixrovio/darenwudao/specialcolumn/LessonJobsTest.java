@@ -56,6 +56,7 @@ public class LessonJobsTest extends LessonAppTest {
         Device d = lesson("13800000003", "abc123", "职场沟通入门（免费）", 0);
         d.current(AudioDetailActivity.class);
         assertEquals("第一讲 沟通的基本原则", d.text("tv_middle_title"));
+        assertEquals("1", d.text("tv_top_praise_count"));           // the lesson's likes (this user's among them)
         assertSource(MEDIA + "30001.wav", audio());
         assertEquals(ShadowMediaPlayer.State.STARTED, audio().getState());
 
@@ -107,6 +108,9 @@ public class LessonJobsTest extends LessonAppTest {
         assertEquals(ShadowMediaPlayer.State.PAUSED, audio().getState());
         d.tap("iv_float_play");
         assertEquals(ShadowMediaPlayer.State.STARTED, audio().getState());
+        d.tap("tv_float_title").current(AudioDetailActivity.class);      // the control leads back to the lesson's page
+        assertFalse(d.shows("tv_float_title"));
+        d.tap("iv_back").current(SpecialColumnDetailActivity.class);
         d.tap("tv_float_close");
         assertFalse(d.shows("tv_float_title"));
         assertEquals(ShadowMediaPlayer.State.PAUSED, audio().getState());
@@ -119,6 +123,12 @@ public class LessonJobsTest extends LessonAppTest {
         d.current(AudDocumentActivity.class);
         assertTrue(d.pageUrl("webview_kpoint_intro").contains("/app/v3/draft/30001.html?k="));
         assertTrue(d.showsText("讲得很好，条理清楚。"));
+        assertEquals("第一讲 沟通的基本原则|主讲人：王老师", d.text("tv_audio_title") + "|" + d.text("tv_author_name"));
+        d.type("et_write_comment", "文稿很清楚").tap("btn_send_comment");
+        assertTrue(d.showsText("文稿很清楚"));
+        assertFalse(spinning());
+        d.back().current(AudioDetailActivity.class);                  // the lesson's page, as it was
+        assertEquals("第一讲 沟通的基本原则", d.text("tv_middle_title"));
     }
 
     private ShadowMediaPlayer video() {
@@ -135,6 +145,8 @@ public class LessonJobsTest extends LessonAppTest {
         d.tap("rl_read_document").current(VideoDraftActivity.class);   // the transcript over the lesson
         assertEquals(ShadowMediaPlayer.State.PAUSED, video().getState());
         assertTrue(d.pageUrl("webview_kpoint_intro").contains("/app/v3/draft/30004.html?k="));
+        d.type("et_write_comment", "透视表好用").tap("btn_send_comment");
+        assertFalse(spinning());
         d.back().current(VideoDetailActivity.class);
         assertEquals(ShadowMediaPlayer.State.STARTED, video().getState());
 
@@ -142,6 +154,10 @@ public class LessonJobsTest extends LessonAppTest {
         assertEquals("第2节 常用函数", d.text("tv_middle_title"));
         assertSource(MEDIA + "30005.mp4", video());
         assertEquals(ShadowMediaPlayer.State.STARTED, video().getState());
+        d.type("et_write_comment", "函数讲得细").tap("btn_send_comment");  // its comments, not 第1节's
+        assertTrue(d.showsText("函数讲得细"));
+        assertFalse(d.showsText("透视表好用"));
+        assertFalse(spinning());
     }
 
     @Test
@@ -150,6 +166,9 @@ public class LessonJobsTest extends LessonAppTest {
         d.current(ArticleDetailActivity.class);
         assertTrue(d.pageUrl("webview_kpoint_intro").contains("/app/v3/draft/30007.html?k="));
         assertTrue(d.showsText("文章写得好"));                            // its comments below
+        d.type("et_write_comment", "受益匪浅").tap("btn_send_comment");
+        assertTrue(d.showsText("受益匪浅"));
+        assertFalse(spinning());
         d.tap("ll_praise");
         assertEquals("1", d.text("tv_praise_count"));
         assertTrue(server.records("praises").stream().anyMatch(p -> "article".equals(p.get("targetSubject"))
@@ -191,9 +210,10 @@ public class LessonJobsTest extends LessonAppTest {
         assertEquals(ShadowMediaPlayer.State.STARTED, audio().getState());
     }
 
-    /** From a lesson's page (paused) back through the album to the main tabs, then My → downloads. */
+    /** From a lesson's page, on to the next lesson (paused), back through the album to the main tabs, then My →
+     *  downloads. The lesson page stays (one instance) and shows a lesson opened again only if it is another one. */
     private static Device toDownloads(Device d) {
-        return updateLater(d.tap("iv_middle_audio_play").tap("iv_back").tap("iv_back")).tapText("我的").tap("ll_my_download");
+        return updateLater(d.tap("iv_audio_next").tap("iv_middle_audio_play").tap("iv_back").tap("iv_back")).tapText("我的").tap("ll_my_download");
     }
 
     @Test
@@ -238,6 +258,14 @@ public class LessonJobsTest extends LessonAppTest {
         assertFalse(d.shows("btn_price_float"));
         assertSource(MEDIA + "30002.wav", audio());
         assertEquals(ShadowMediaPlayer.State.STARTED, audio().getState());
+    }
+
+    @Test
+    public void paymentPageBackToTheLesson() {
+        Device d = lesson("13800000001", "test123", "管理者的第一课", 0).tap("iv_middle_audio_play");
+        d.tap("btn_price_float").current(PaymentActivity.class);
+        d.tap("iv_back").current(AudioDetailActivity.class);
+        assertEquals("从骨干到经理", d.text("tv_middle_title"));
     }
 
     @Test

@@ -525,6 +525,7 @@ public class AudioDetailActivity extends BaseActivity implements AudioPlayServic
                     bd.putString("kpointId", kpointId);
                     bd.putString("courseId", courseId);
                     bd.putString("kpointName", kpointName);
+                    bd.putString("nickName", courseInfo.nickName);
                     bd.putString("draftUrl", draftUrl);
                     bd.putString("shareUrl", shareUrl);
                     goActivity(AudDocumentActivity.class, bd);
@@ -850,6 +851,7 @@ public class AudioDetailActivity extends BaseActivity implements AudioPlayServic
         tvTopTitle.setText(kpointName);
         tvMiddleTitle.setText(kpointName);
         tvComment.setText(courseKpoint.commentcount);
+        tvTopPraiseCount.setText(courseKpoint.praisecount);
 
         // Placeholder total from the model, replaced by the player's duration on the first tick.
         tvEndTime.setText(courseKpoint.courseMinutes + ":" + courseKpoint.courseSeconds);
