@@ -246,6 +246,7 @@ public class FragmentCommentPart extends BaseFragment implements CommentExpandAd
      */
     public void getAllComment() {
         getFriendComment();
+        mNewCurrentPage = 1;
         getNewComment();
         getHotComment();
     }
@@ -512,11 +513,10 @@ public class FragmentCommentPart extends BaseFragment implements CommentExpandAd
      * 最新评论加载更多
      */
     private void onNewCommentLoadMore() {
-        // Stops at the last page. With page 3 of 3, load-more ends and the scroll listener is
-        // removed; otherwise the page advances before the request is sent.
+        // Stops at the last page. With page 3 of 3, load-more ends (the listener stays for the
+        // pages a reload brings); otherwise the page advances before the request is sent.
         if (mNewCurrentPage >= newCommentTotalPage) {
             expandlvNewComment.loadMoreEnd();
-            expandlvNewComment.setOnScrollListener(null);
         } else {
             mNewCurrentPage++;
             showLoadProgrssbar();

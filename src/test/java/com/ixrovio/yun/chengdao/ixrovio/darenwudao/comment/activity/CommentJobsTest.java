@@ -130,14 +130,15 @@ public class CommentJobsTest extends LessonAppTest {
     @Test
     public void sectionLoadsMoreNewestUntilTheLastPage() {
         Device d = firstLesson();
-        for (int i = 1; i <= 9; i++) {                                            // eleven comments: two pages
+        for (int i = 1; i <= 10; i++) {                                           // twelve comments: two pages
             d.type("et_write_comment", "第" + i + "条评论").tap("btn_send_comment");
         }
+        assertEquals(12, ((ExpandableListView) d.find("expandlv_new_comment")).getExpandableListAdapter().getGroupCount());  // reloaded in place
         d.tap("iv_audio_next").tap("iv_middle_audio_play").tap("iv_audio_prev").tap("iv_middle_audio_play");
         View newest = d.find("expandlv_new_comment");
-        assertEquals("最新评论（11)", d.text("tv_new_comment"));
-        assertEquals(11, ((ExpandableListView) newest).getExpandableListAdapter().getGroupCount());
-        assertEquals("讲得很好，条理清楚。", ((TextView) within(newest, "comment_item_content", 10)).getText().toString());
+        assertEquals("最新评论（12)", d.text("tv_new_comment"));
+        assertEquals(12, ((ExpandableListView) newest).getExpandableListAdapter().getGroupCount());
+        assertEquals("讲得很好，条理清楚。", ((TextView) within(newest, "comment_item_content", 11)).getText().toString());
         assertEquals("谢谢支持", ((TextView) within(newest, "reply_item_content", 0)).getText().toString());
         assertEquals("没有更多数据", ((TextView) within(newest, "tv_load_more_state", 0)).getText().toString());
     }
