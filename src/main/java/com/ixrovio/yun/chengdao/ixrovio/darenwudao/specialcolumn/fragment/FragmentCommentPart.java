@@ -844,7 +844,7 @@ public class FragmentCommentPart extends BaseFragment implements CommentExpandAd
                 });
                 // Friend and hot are reloaded from page 1. For newest, a reply row is added
                 // locally at currentClickPosition instead, so the paged rows are kept. That row's
-                // nickname is replyName, the author of the comment replied to.
+                // nickname is the signed-in user's, who wrote the reply.
                 switch (witchListClick) {
                     case 0:
                         getFriendComment();
@@ -852,7 +852,7 @@ public class FragmentCommentPart extends BaseFragment implements CommentExpandAd
                     case 1:
                         final SpecialColumnCommentModel.ChildComment childComment = new
                                 SpecialColumnCommentModel.ChildComment();
-                        childComment.commentatorNickname = replyName;
+                        childComment.commentatorNickname = UserHelper.getInstance().getUserInfo().nickname;
                         childComment.content = strComment;
                         getActivity().runOnUiThread(new Runnable() {
                             @Override

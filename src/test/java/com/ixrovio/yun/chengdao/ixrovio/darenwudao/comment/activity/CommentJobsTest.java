@@ -67,6 +67,10 @@ public class CommentJobsTest extends LessonAppTest {
         Map<String, Object> reply = lastComment();
         assertEquals(mine.get("id") + "/" + mine.get("id") + "/同感", reply.get("parentId") + "/" + reply.get("replierCommentId") + "/" + reply.get("content"));
         assertEquals("评论成功", ShadowToast.getTextOfLatestToast());
+
+        tap(d, within(d.find("expandlv_new_comment"), "ll_comment", 1));         // reply to 微信用户's 收藏了: shown as mine
+        d.type("et_write_comment", "同意收藏").tap("btn_send_comment");
+        assertEquals("测试用户:", ((TextView) within(d.find("expandlv_new_comment"), "reply_item_user", 1)).getText().toString());
     }
 
     @Test
