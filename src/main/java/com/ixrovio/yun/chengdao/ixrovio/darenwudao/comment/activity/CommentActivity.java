@@ -268,7 +268,7 @@ public class CommentActivity extends BaseActivity implements CommentExpandAdapte
         SpecialColumnCommentModel.ChildComment child = comment.childrenCommentVo.get(childPosition);
         switch (v.getId()) {
             case R.id.ll_praise:
-                praise(child.id, isPraise);
+                praise(comment.id, isPraise);
                 break;
             case R.id.ll_comment:
                 replyTargetSubject = comment.targetSubject;

@@ -85,6 +85,8 @@ public class CommentJobsTest extends LessonAppTest {
         d.tap("tv_friend");
         assertFalse(d.showsText("收藏了"));
         assertTrue(d.showsText("讲得很好，条理清楚。"));
+        tap(d, within(d.find("expandlv_comment"), "ll_praise", 0));              // the bar under its reply: the comment's like, taken back
+        assertFalse(praised("41003"));
     }
 
     @Test
