@@ -262,9 +262,9 @@ public class CommentReplyActivity extends BaseActivity implements CommentExpandA
                 break;
 
             case R.id.ll_comment:
-                // Replying from the header targets the top-level comment. The reply-target fields
-                // still hold whatever the last clicked row set.
+                // Replying from the header targets the top-level comment.
                 replyName = comment.commentatorNickname;
+                replierCommentId = comment.id;
                 showCommentDialog();
                 SoftInputUtils.showSoftInputFromWindow(etWriteComment);
 
@@ -661,12 +661,13 @@ public class CommentReplyActivity extends BaseActivity implements CommentExpandA
 
     private void sendComment(String strComment) {
 
-        // The popup closes and the keyboard hides before the request, whether or not it succeeds.
-        // The typed text stays in the reused field.
+        // The popup closes, the keyboard hides and the reused field is cleared before the request,
+        // whether or not it succeeds.
         if (popupWindow != null && popupWindow.isShowing()) {
             SoftInputUtils.hideSoftInputFromWindow(etWriteComment);
             popupWindow.dismiss();
         }
+        etWriteComment.setText("");
 
         // This uses the reply-target fields as last set by initMainCommentData or
         // getPraiseCommentInfo.

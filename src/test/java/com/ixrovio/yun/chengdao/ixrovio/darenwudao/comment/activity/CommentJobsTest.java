@@ -102,6 +102,12 @@ public class CommentJobsTest extends LessonAppTest {
         Map<String, Object> reply = lastComment();
         assertEquals("41003/41004/说得对", reply.get("parentId") + "/" + reply.get("replierCommentId") + "/" + reply.get("content"));
         assertTrue(d.showsText("说得对"));
+
+        d.tap("ll_comment");                                                      // the header's box: a reply to the comment
+        assertEquals("", d.text("et_write_comment"));
+        d.type("et_write_comment", "顶").tap("btn_send_comment");
+        reply = lastComment();
+        assertEquals("41003/41003/顶", reply.get("parentId") + "/" + reply.get("replierCommentId") + "/" + reply.get("content"));
     }
 
     /** A slow finger drag up the list, well past its end; it comes to rest when the finger lifts. */
