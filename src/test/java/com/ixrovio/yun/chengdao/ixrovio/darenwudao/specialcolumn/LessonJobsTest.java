@@ -213,6 +213,14 @@ public class LessonJobsTest extends LessonAppTest {
     }
 
     @Test
+    public void downloadedVideoOpensInTheVideoPage() throws InterruptedException {
+        Device d = updateLater(signedIn("13800000003", "abc123")).tapText("第1节 认识透视表");
+        download(d, "iv_down_load");
+        d.tap("iv_back").tapText("我的").tap("ll_my_download").tap("tv_album_name").tap("tv_name");
+        d.current(VideoDetailActivity.class);
+    }
+
+    @Test
     public void deletedDownloadPlaysFromServerAgain() throws InterruptedException {
         Device d = lesson("13800000003", "abc123", "职场沟通入门（免费）", 0);
         File file = download(d, "ll_download");

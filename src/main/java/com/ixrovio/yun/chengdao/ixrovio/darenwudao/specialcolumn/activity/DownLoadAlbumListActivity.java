@@ -26,8 +26,8 @@ import java.util.List;
 import me.everything.android.ui.overscroll.OverScrollDecoratorHelper;
 
 /**
- * Lists one album's downloaded items from the local cache. An item opens AudioDetailActivity, and
- * the header menu opens the column detail.
+ * Lists one album's downloaded items from the local cache. An item opens VideoDetailActivity for a
+ * video and AudioDetailActivity otherwise, and the header menu opens the column detail.
  */
 public class DownLoadAlbumListActivity extends BaseActivity implements BaseQuickAdapter.OnItemClickListener{
     @BindView(R.id.iv_back)
@@ -140,6 +140,6 @@ public class DownLoadAlbumListActivity extends BaseActivity implements BaseQuick
         Bundle bundle = new Bundle();
         bundle.putString("courseId",belong_id);
         bundle.putString("kpointId",file_id);
-        goActivity(AudioDetailActivity.class,bundle);
+        goActivity("VIDEO".equals(model.getFile_is_video()) ? VideoDetailActivity.class : AudioDetailActivity.class,bundle);
     }
 }
