@@ -54,16 +54,17 @@ final class Content {
             JSONObject a = db.album(s(l, "courseId"));
             String uid = q.p("userId"), id = s(l, "id"), author = s(a, "creatorUserUserId");
             boolean sub = db.subscribed(uid, a), open = sub || "1".equals(s(l, "isfree"));
+            // the key opens a paid lesson's page and file; lists carry the file's URL without it
+            String k = Db.token(), media = db.mediaUrl(l) + ("1".equals(s(l, "isfree")) ? "" : "?k=" + k);
             l.put("viewcount", "" + (l.getIntValue("viewcount") + 1));
             db.add("reads", obj("kpointId", id, "authorId", author, "userId", uid, "day", Db.today()));
             JSONObject kp = db.lessonRow(l), u = db.user(author);
-            kp.putAll(obj("videoRealUrl", open ? db.mediaUrl(l) : "", "videourl", open ? db.mediaUrl(l) : "",
+            kp.putAll(obj("videoRealUrl", open ? media : "", "videourl", open ? media : "",
                     "content", open ? s(l, "content") : "", "nickname", s(u, "nickname"), "position", s(u, "position"),
                     "company", s(u, "company"), "userLevel", s(u, "userLevel"), "courseName", s(a, "name"),
                     "coursePrice", s(a, "currentprice"), "course_picture", s(a, "mobileLogo"), "courseDescription", s(a, "title")));
             String draft = Db.WEB_URL + "/app/v3/draft/" + id + ".html";
             if (open) {
-                String k = Db.token();
                 db.keys.put("draft:" + k, id);
                 draft += "?k=" + k;
             }
@@ -226,7 +227,8 @@ final class Content {
             if (up != null) return new StubServer.Resp(200, q.path.endsWith(".png") ? "image/png" : "image/jpeg", up);
             if (q.path.startsWith("/media/")) {
                 JSONObject l = db.lesson(q.path.replaceAll(".*/|\\.\\w+$", ""));
-                if (l != null && q.path.equals(db.mediaUrl(l).substring(Db.STATIC_URL.length())))
+                if (l != null && q.path.equals(db.mediaUrl(l).substring(Db.STATIC_URL.length()))
+                        && ("1".equals(s(l, "isfree")) || s(l, "id").equals(db.keys.get("draft:" + q.p("k")))))
                     return q.path.endsWith(".wav") ? new StubServer.Resp(200, "audio/wav", wav())
                             : new StubServer.Resp(200, "video/mp4", mp4());
             }

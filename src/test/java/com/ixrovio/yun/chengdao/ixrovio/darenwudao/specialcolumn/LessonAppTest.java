@@ -14,7 +14,7 @@ import org.junit.Before;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowMediaPlayer;
-import org.robolectric.shadows.util.DataSource;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -59,8 +59,10 @@ public abstract class LessonAppTest extends AppTest {
         return shadowOf(players.get(0));
     }
 
+    /** A paid lesson's file comes with the key its page was given: "?k=" stands for it in expected. */
     protected static void assertSource(String expected, ShadowMediaPlayer p) {
-        assertEquals(DataSource.toDataSource(expected), p.getDataSource());
+        String source = ReflectionHelpers.getField(p.getDataSource(), "dataSource");
+        assertEquals(expected, source.replaceFirst("\\?k=\\w+$", "?k="));
     }
 
     /** From the start, signed in, through the albums tab to the album's course list, then the lesson at this row. */

@@ -74,12 +74,12 @@ public class LessonJobsTest extends LessonAppTest {
 
         d.tap("iv_audio_next");
         assertEquals("第二讲 倾听的艺术", d.text("tv_middle_title"));
-        assertSource(MEDIA + "30002.wav", audio());
+        assertSource(MEDIA + "30002.wav?k=", audio());
         d.tap("iv_audio_prev");
         assertSource(MEDIA + "30001.wav", audio());
         d.tap("iv_audio_list").tapText("第三讲 表达的技巧");     // the playlist popup
         assertEquals("第三讲 表达的技巧", d.text("tv_middle_title"));
-        assertSource(MEDIA + "30003.wav", audio());
+        assertSource(MEDIA + "30003.wav?k=", audio());
 
         d.tap("ll_top_praise");
         assertEquals("1", d.text("tv_top_praise_count"));
@@ -140,7 +140,7 @@ public class LessonJobsTest extends LessonAppTest {
 
         d.tap("ll_video_list").tapText("第2节 常用函数");                 // the next lesson
         assertEquals("第2节 常用函数", d.text("tv_middle_title"));
-        assertSource(MEDIA + "30005.mp4", video());
+        assertSource(MEDIA + "30005.mp4?k=", video());
         assertEquals(ShadowMediaPlayer.State.STARTED, video().getState());
     }
 
@@ -244,8 +244,17 @@ public class LessonJobsTest extends LessonAppTest {
         assertTrue(server.records("orders").stream().anyMatch(o -> "10001".equals(o.get("userId"))
                 && "20001".equals(o.get("courseId")) && "SUCCESS".equals(o.get("status"))));
         assertFalse(d.shows("btn_price_float"));
-        assertSource(MEDIA + "30002.wav", audio());
+        assertSource(MEDIA + "30002.wav?k=", audio());
         assertEquals(ShadowMediaPlayer.State.STARTED, audio().getState());
+    }
+
+    @Test
+    public void paidLessonNotDownloadedFromThePlaylistUnsubscribed() throws InterruptedException {
+        Device d = lesson("13800000001", "test123", "管理者的第一课", 0).tap("iv_middle_audio_play");
+        d.tap("iv_audio_list").tap("rl_down_load", 1);                       // 一对一沟通, of the 19.90 album
+        Thread.sleep(300);
+        d.settle();
+        assertEquals(0, RuntimeEnvironment.getApplication().getCacheDir().listFiles((dir, name) -> name.endsWith("_30011.mp3")).length);
     }
 
     @Test
