@@ -163,6 +163,9 @@ public class LessonJobsTest extends LessonAppTest {
         d.back().current(ArticleDetailActivity.class);
         d.tap("tv_previous_article");
         assertTrue(d.pageUrl("webview_kpoint_intro").contains("/app/v3/draft/30007.html?k="));
+        assertFalse(d.shows("tv_previous_article"));                      // the first article: no previous
+        d.tap("tv_next_article").tap("tv_next_article");
+        assertFalse(d.shows("tv_next_article"));                          // the last: no next
     }
 
     /** The lesson's file downloaded from its page: written on the app's worker thread after the transfer. */

@@ -275,17 +275,20 @@ public class ArticleDetailActivity extends BaseActivity {
         // The price gets a "点" suffix, e.g. 30 shows as "30点".
         tvAlbumPrice.setText(courseInfo.currentprice + "点");
 
-        // Links and ids are set only when the neighbour is present; nothing is hidden or cleared
-        // otherwise, so values from an earlier article stay.
+        // Links and ids are set only when the neighbour is present; otherwise the link is hidden.
         if (previous != null && previous.name != null && previous.id != null) {
             tvPreviousArticle.setVisibility(View.VISIBLE);
             tvPreviousArticle.setText("上一篇：" + previous.name);
             previousArticleId = previous.id;
+        } else {
+            tvPreviousArticle.setVisibility(View.GONE);
         }
         if (next != null && next.name != null && next.id != null) {
             tvNextArticle.setVisibility(View.VISIBLE);
             tvNextArticle.setText("下一篇：" + next.name);
             nextArticleId = next.id;
+        } else {
+            tvNextArticle.setVisibility(View.GONE);
         }
     }
 
