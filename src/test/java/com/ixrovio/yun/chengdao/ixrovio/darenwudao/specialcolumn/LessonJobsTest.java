@@ -75,12 +75,12 @@ public class LessonJobsTest extends LessonAppTest {
 
         d.tap("iv_audio_next");
         assertEquals("第二讲 倾听的艺术", d.text("tv_middle_title"));
-        assertSource(MEDIA + "30002.wav", audio());
+        assertSource(MEDIA + "30002.wav?k=", audio());
         d.tap("iv_audio_prev");
         assertSource(MEDIA + "30001.wav", audio());
         d.tap("iv_audio_list").tapText("第三讲 表达的技巧");     // the playlist popup
         assertEquals("第三讲 表达的技巧", d.text("tv_middle_title"));
-        assertSource(MEDIA + "30003.wav", audio());
+        assertSource(MEDIA + "30003.wav?k=", audio());
 
         d.tap("ll_top_praise");
         assertEquals("1", d.text("tv_top_praise_count"));
@@ -152,7 +152,7 @@ public class LessonJobsTest extends LessonAppTest {
 
         d.tap("ll_video_list").tapText("第2节 常用函数");                 // the next lesson
         assertEquals("第2节 常用函数", d.text("tv_middle_title"));
-        assertSource(MEDIA + "30005.mp4", video());
+        assertSource(MEDIA + "30005.mp4?k=", video());
         assertEquals(ShadowMediaPlayer.State.STARTED, video().getState());
         d.type("et_write_comment", "函数讲得细").tap("btn_send_comment");  // its comments, not 第1节's
         assertTrue(d.showsText("函数讲得细"));
@@ -182,6 +182,9 @@ public class LessonJobsTest extends LessonAppTest {
         d.back().current(ArticleDetailActivity.class);
         d.tap("tv_previous_article");
         assertTrue(d.pageUrl("webview_kpoint_intro").contains("/app/v3/draft/30007.html?k="));
+        assertFalse(d.shows("tv_previous_article"));                      // the first article: no previous
+        d.tap("tv_next_article").tap("tv_next_article");
+        assertFalse(d.shows("tv_next_article"));                          // the last: no next
     }
 
     /** The lesson's file downloaded from its page: written on the app's worker thread after the transfer. */
@@ -233,6 +236,14 @@ public class LessonJobsTest extends LessonAppTest {
     }
 
     @Test
+    public void downloadedVideoOpensInTheVideoPage() throws InterruptedException {
+        Device d = updateLater(signedIn("13800000003", "abc123")).tapText("第1节 认识透视表");
+        download(d, "iv_down_load");
+        d.tap("iv_back").tapText("我的").tap("ll_my_download").tap("tv_album_name").tap("tv_name");
+        d.current(VideoDetailActivity.class);
+    }
+
+    @Test
     public void deletedDownloadPlaysFromServerAgain() throws InterruptedException {
         Device d = lesson("13800000003", "abc123", "职场沟通入门（免费）", 0);
         File file = download(d, "ll_download");
@@ -256,7 +267,7 @@ public class LessonJobsTest extends LessonAppTest {
         assertTrue(server.records("orders").stream().anyMatch(o -> "10001".equals(o.get("userId"))
                 && "20001".equals(o.get("courseId")) && "SUCCESS".equals(o.get("status"))));
         assertFalse(d.shows("btn_price_float"));
-        assertSource(MEDIA + "30002.wav", audio());
+        assertSource(MEDIA + "30002.wav?k=", audio());
         assertEquals(ShadowMediaPlayer.State.STARTED, audio().getState());
     }
 
@@ -266,6 +277,15 @@ public class LessonJobsTest extends LessonAppTest {
         d.tap("btn_price_float").current(PaymentActivity.class);
         d.tap("iv_back").current(AudioDetailActivity.class);
         assertEquals("从骨干到经理", d.text("tv_middle_title"));
+    }
+
+    @Test
+    public void paidLessonNotDownloadedFromThePlaylistUnsubscribed() throws InterruptedException {
+        Device d = lesson("13800000001", "test123", "管理者的第一课", 0).tap("iv_middle_audio_play");
+        d.tap("iv_audio_list").tap("rl_down_load", 1);                       // 一对一沟通, of the 19.90 album
+        Thread.sleep(300);
+        d.settle();
+        assertEquals(0, RuntimeEnvironment.getApplication().getCacheDir().listFiles((dir, name) -> name.endsWith("_30011.mp3")).length);
     }
 
     @Test

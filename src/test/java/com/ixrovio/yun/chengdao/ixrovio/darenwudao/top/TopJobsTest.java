@@ -175,7 +175,7 @@ public class TopJobsTest extends AppTest {
         for (int i = 1; i <= 11; i++) {
             d.tap("et_infor_replay").type("et_infor_replay", "第" + i + "条").tap("bt_infor_replay");
         }
-        scrollToEnd(d, "rcv_top_comment_list").tap("et_infor_replay").type("et_infor_replay", "第12条").tap("bt_infor_replay");
+        d.scrollToEnd("rcv_top_comment_list").tap("et_infor_replay").type("et_infor_replay", "第12条").tap("bt_infor_replay");
         assertEquals("第12条", scrollTo(d, "rcv_top_comment_list", 1).text("tv_content"));
         assertEquals(10, ((RecyclerView) d.find("rcv_top_comment_list")).getAdapter().getItemCount() - 2);
     }

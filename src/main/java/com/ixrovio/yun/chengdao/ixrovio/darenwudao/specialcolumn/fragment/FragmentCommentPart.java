@@ -246,6 +246,7 @@ public class FragmentCommentPart extends BaseFragment implements CommentExpandAd
      */
     public void getAllComment() {
         getFriendComment();
+        mNewCurrentPage = 1;
         getNewComment();
         getHotComment();
     }
@@ -512,11 +513,10 @@ public class FragmentCommentPart extends BaseFragment implements CommentExpandAd
      * 最新评论加载更多
      */
     private void onNewCommentLoadMore() {
-        // Stops at the last page. With page 3 of 3, load-more ends and the scroll listener is
-        // removed; otherwise the page advances before the request is sent.
+        // Stops at the last page. With page 3 of 3, load-more ends (the listener stays for the
+        // pages a reload brings); otherwise the page advances before the request is sent.
         if (mNewCurrentPage >= newCommentTotalPage) {
             expandlvNewComment.loadMoreEnd();
-            expandlvNewComment.setOnScrollListener(null);
         } else {
             mNewCurrentPage++;
             showLoadProgrssbar();
@@ -844,7 +844,7 @@ public class FragmentCommentPart extends BaseFragment implements CommentExpandAd
                 });
                 // Friend and hot are reloaded from page 1. For newest, a reply row is added
                 // locally at currentClickPosition instead, so the paged rows are kept. That row's
-                // nickname is replyName, the author of the comment replied to.
+                // nickname is the signed-in user's, who wrote the reply.
                 switch (witchListClick) {
                     case 0:
                         getFriendComment();
@@ -852,7 +852,7 @@ public class FragmentCommentPart extends BaseFragment implements CommentExpandAd
                     case 1:
                         final SpecialColumnCommentModel.ChildComment childComment = new
                                 SpecialColumnCommentModel.ChildComment();
-                        childComment.commentatorNickname = replyName;
+                        childComment.commentatorNickname = UserHelper.getInstance().getUserInfo().nickname;
                         childComment.content = strComment;
                         getActivity().runOnUiThread(new Runnable() {
                             @Override

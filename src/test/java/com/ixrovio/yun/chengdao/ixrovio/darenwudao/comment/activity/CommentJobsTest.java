@@ -68,6 +68,10 @@ public class CommentJobsTest extends LessonAppTest {
         Map<String, Object> reply = lastComment();
         assertEquals(mine.get("id") + "/" + mine.get("id") + "/同感", reply.get("parentId") + "/" + reply.get("replierCommentId") + "/" + reply.get("content"));
         assertEquals("评论成功", ShadowToast.getTextOfLatestToast());
+
+        tap(d, within(d.find("expandlv_new_comment"), "ll_comment", 1));         // reply to 微信用户's 收藏了: shown as mine
+        d.type("et_write_comment", "同意收藏").tap("btn_send_comment");
+        assertEquals("测试用户:", ((TextView) within(d.find("expandlv_new_comment"), "reply_item_user", 1)).getText().toString());
     }
 
     @Test
@@ -82,6 +86,8 @@ public class CommentJobsTest extends LessonAppTest {
         d.tap("tv_friend");
         assertFalse(d.showsText("收藏了"));
         assertTrue(d.showsText("讲得很好，条理清楚。"));
+        tap(d, within(d.find("expandlv_comment"), "ll_praise", 0));              // the bar under its reply: the comment's like, taken back
+        assertFalse(praised("41003"));
     }
 
     @Test
@@ -97,6 +103,12 @@ public class CommentJobsTest extends LessonAppTest {
         Map<String, Object> reply = lastComment();
         assertEquals("41003/41004/说得对", reply.get("parentId") + "/" + reply.get("replierCommentId") + "/" + reply.get("content"));
         assertTrue(d.showsText("说得对"));
+
+        d.tap("ll_comment");                                                      // the header's box: a reply to the comment
+        assertEquals("", d.text("et_write_comment"));
+        d.type("et_write_comment", "顶").tap("btn_send_comment");
+        reply = lastComment();
+        assertEquals("41003/41003/顶", reply.get("parentId") + "/" + reply.get("replierCommentId") + "/" + reply.get("content"));
         d.back().current(AudioDetailActivity.class);                               // the lesson's page, as it was
         assertEquals("第一讲 沟通的基本原则", d.text("tv_middle_title"));
     }
@@ -133,14 +145,15 @@ public class CommentJobsTest extends LessonAppTest {
     @Test
     public void sectionLoadsMoreNewestUntilTheLastPage() {
         Device d = firstLesson();
-        for (int i = 1; i <= 9; i++) {                                            // eleven comments: two pages
+        for (int i = 1; i <= 10; i++) {                                           // twelve comments: two pages
             d.type("et_write_comment", "第" + i + "条评论").tap("btn_send_comment");
         }
+        assertEquals(12, ((ExpandableListView) d.find("expandlv_new_comment")).getExpandableListAdapter().getGroupCount());  // reloaded in place
         d.tap("iv_audio_next").tap("iv_middle_audio_play").tap("iv_audio_prev").tap("iv_middle_audio_play");
         View newest = d.find("expandlv_new_comment");
-        assertEquals("最新评论（11)", d.text("tv_new_comment"));
-        assertEquals(11, ((ExpandableListView) newest).getExpandableListAdapter().getGroupCount());
-        assertEquals("讲得很好，条理清楚。", ((TextView) within(newest, "comment_item_content", 10)).getText().toString());
+        assertEquals("最新评论（12)", d.text("tv_new_comment"));
+        assertEquals(12, ((ExpandableListView) newest).getExpandableListAdapter().getGroupCount());
+        assertEquals("讲得很好，条理清楚。", ((TextView) within(newest, "comment_item_content", 11)).getText().toString());
         assertEquals("谢谢支持", ((TextView) within(newest, "reply_item_content", 0)).getText().toString());
         assertEquals("没有更多数据", ((TextView) within(newest, "tv_load_more_state", 0)).getText().toString());
     }
