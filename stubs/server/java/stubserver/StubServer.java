@@ -33,7 +33,6 @@ import java.util.regex.Pattern;
  * <ul>
  * <li>{@link #start()} / {@link #get()} / {@link #reset()} - lifecycle; reset reloads the seed.</li>
  * <li>{@link #lastSmsCode(String)} - last SMS code issued to a mobile (also printed to stdout).</li>
- * <li>{@link #credit(String, String)} - adds to a user's wallet balance.</li>
  * <li>Test hooks: {@link #user(String)} (stored user record by id or mobile), {@link #records(String)}
  * (copy of a stored table, e.g. "orders", "posts", "comments", "follows", "feedback"),
  * {@link #uploaded(String)} (bytes stored for an uploaded path), {@link #reviewRealName(String, boolean, String)}
@@ -116,12 +115,6 @@ public final class StubServer {
     public synchronized String lastSmsCode(String mobile) {
         JSONObject c = db.sms.get(mobile);
         return c == null ? null : c.getString("code");
-    }
-
-    public synchronized void credit(String userId, String amount) {
-        JSONObject u = db.user(userId);
-        if (u == null) throw new IllegalArgumentException("no user " + userId);
-        u.put("balance", Db.fmt(Db.money(u.getString("balance")).add(Db.money(amount))));
     }
 
     /** A copy of the stored user record (by id or mobile), or null. Plain java.util types, so that tests in

@@ -5,6 +5,7 @@ import org.junit.runner.RunWith;
 
 import java.io.File;
 import java.lang.reflect.Field;
+import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -47,6 +48,27 @@ public abstract class AppTest {
     /** The app from its launcher, past the splash and the first-run guide, signed in as the given seed user. */
     protected Device signedIn(String mobile, String password) {
         return Device.launch().waitMs(3000).passGuide().signIn(mobile, password);
+    }
+
+    /** Money given to an account for a test: its stored balance set (the server stand-in takes no payment). */
+    protected void balance(String userId, String amount) throws ReflectiveOperationException {
+        synchronized (server) {
+            for (Map<String, Object> u : table("users")) {
+                if (userId.equals(u.get("id"))) {
+                    u.put("balance", amount);
+                }
+            }
+        }
+    }
+
+    /** The server's stored rows of a table themselves (its test hooks hand out copies). */
+    @SuppressWarnings("unchecked")
+    protected List<Map<String, Object>> table(String name) throws ReflectiveOperationException {
+        Field db = StubServer.class.getDeclaredField("db");
+        db.setAccessible(true);
+        Method table = db.getType().getDeclaredMethod("t", String.class);
+        table.setAccessible(true);
+        return (List<Map<String, Object>>) table.invoke(db.get(server), name);
     }
 
     private static Map<Field, Object> snapshot() throws Exception {

@@ -14,13 +14,8 @@ import com.netease.nimlib.sdk.NIMClient;
 
 import org.junit.Test;
 
-import java.lang.reflect.Field;
-import java.lang.reflect.Method;
 import java.security.Permission;
-import java.util.List;
 import java.util.Map;
-
-import stubserver.StubServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -103,13 +98,8 @@ public class MainJobsTest extends AppTest {
     }
 
     /** Sets the server's android versionNo (the stand-in has no test hook for its update info). */
-    @SuppressWarnings("unchecked")
     private void serverVersion(String versionNo) throws ReflectiveOperationException {
-        Field db = StubServer.class.getDeclaredField("db");
-        db.setAccessible(true);
-        Method table = db.getType().getDeclaredMethod("t", String.class);
-        table.setAccessible(true);
-        for (Map<String, Object> row : (List<Map<String, Object>>) table.invoke(db.get(server), "update")) {
+        for (Map<String, Object> row : table("update")) {
             if ("android".equals(row.get("kType"))) {
                 row.put("versionNo", versionNo);
             }

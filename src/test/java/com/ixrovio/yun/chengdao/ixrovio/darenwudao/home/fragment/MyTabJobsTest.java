@@ -36,7 +36,7 @@ public class MyTabJobsTest extends AppTest {
             {"ll_my_feedback", OpinionFeedbackEntranceActivity.class}, {"ll_my_setting", SettingActivity.class}};
 
     @Test
-    public void myPageShowsTheSummaryAndEachEntryLeadsToItsScreen() {
+    public void myPageShowsTheSummaryAndEachEntryLeadsToItsScreen() throws ReflectiveOperationException {
         Device d = signedIn("13800000003", "abc123").tapText("我的");
         assertEquals("李同学", d.text("tv_my_name"));
         assertEquals("粉丝 1", d.text("tv_my_fans"));
@@ -48,7 +48,7 @@ public class MyTabJobsTest extends AppTest {
             d.current().finish();
             d.settle().current(MainActivity.class);
         }
-        server.credit("10003", "9.90");
+        balance("10003", "50.00");
         d.tap("ll_my_setting").back();
         assertEquals("50.00", d.text("tv_my_wallet"));
     }

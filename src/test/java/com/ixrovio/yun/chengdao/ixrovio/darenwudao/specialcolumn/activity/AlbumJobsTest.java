@@ -96,7 +96,7 @@ public class AlbumJobsTest extends AppTest {
 
     @Test
     public void buyPaidAlbumFromBalance() throws Exception {
-        server.credit("10001", "20");
+        balance("10001", "20.00");
         Device d = album("13800000001", "test123", "Excel 数据分析实战");
         d.tap("tv_price").current(PaymentActivity.class);
         assertEquals("20.00点", d.text("tv_account_money"));
@@ -119,10 +119,10 @@ public class AlbumJobsTest extends AppTest {
         d.tap("btn_pay").current(ReChargeActivity.class);
         d.back().current(PaymentActivity.class);
         // the page showed enough balance, but the server holds less when the order is paid
-        server.credit("10001", "20");
+        balance("10001", "20.00");
         d.back().tap("tv_price");
         assertEquals("9.9点确认支付", d.text("btn_pay"));
-        server.credit("10001", "-15");
+        balance("10001", "5.00");
         d.tap("btn_pay");
         assertEquals("余额不足，请先充值", getTextOfLatestToast());
         d.current(PaymentActivity.class);
