@@ -151,7 +151,7 @@ final class Content {
         sv.on(WEB, "/app/v3/rechargeSubmit", q -> {
             JSONObject u = db.user(q.p("userId"));
             if (u == null) return fail("请先登录");
-            String p = first(q, "sumPrice", "price", "amount", "priceKey", "orderAmount");
+            String p = q.p("sumPrice");
             BigDecimal n = money(p);
             if (n.signum() <= 0) return fail("请选择充值金额");
             JSONObject o = order(db, "recharge", s(u, "id"), n, "Android");
@@ -161,7 +161,6 @@ final class Content {
         });
         sv.on(WEB, "/app/getPrepaymentByWx", q -> {
             JSONObject o = db.find("orders", "orderNo", q.p("orderNo"));
-            if (o == null) o = db.find("orders", "id", q.p("orderId"));
             if (o == null || !"recharge".equals(s(o, "kind")) || !s(o, "userId").equals(q.p("userId"))) return fail("订单不存在");
             if (!"INIT".equals(s(o, "status"))) return fail("订单状态错误");
             o.put("prepayId", "wx" + Db.token());
@@ -265,11 +264,6 @@ final class Content {
     private static JSONObject payment(String opCode, String msg, JSONObject o) {
         return obj("opCode", opCode, "message", msg, "orderId", s(o, "id"), "orderNo", s(o, "orderNo"),
                 "amount", s(o, "amount"), "orderAmount", s(o, "amount"));
-    }
-
-    private static String first(StubServer.Req q, String... keys) {
-        for (String k : keys) if (!q.p(k).isEmpty()) return q.p(k);
-        return "";
     }
 
     private static boolean hit(String kw, String... texts) {

@@ -226,7 +226,7 @@ final class Social {
             if (me == null) return fail("请先登录");
             JSONArray book;
             try {
-                book = JSON.parseArray(q.p(q.p("telBook").isEmpty() ? "telBookList" : "telBook"));
+                book = JSON.parseArray(q.p("telBook"));
             } catch (RuntimeException e) {
                 return fail("通讯录格式错误");
             }
@@ -234,7 +234,7 @@ final class Social {
             db.t("telBooks").removeIf(t -> s(me, "id").equals(s(t, "userId")));
             for (Object o : book) {
                 JSONObject t = (JSONObject) o;
-                String tel = (s(t, "telNum") + s(t, "mobile")).replaceAll("[^0-9]", "");
+                String tel = s(t, "telNum").replaceAll("[^0-9]", "");
                 if (!tel.isEmpty()) db.add("telBooks", obj("userId", s(me, "id"), "name", s(t, "name"), "telNum", tel, "createTime", Db.now()));
             }
             return ok("通讯录已保存", obj("count", "" + db.count("telBooks", t -> s(me, "id").equals(s(t, "userId")))));

@@ -6,15 +6,13 @@ import android.content.Intent;
 
 import com.igexin.sdk.message.GTTransmitMessage;
 
-import java.util.ArrayList;
-import java.util.List;
 import java.util.UUID;
 
 /**
  * Push client. There is no push server here: initialize/registerPushIntentService only remember
  * the context and the app's GTIntentService class, and messages are injected with send /
- * sendClientId (start that service, the Android way) or deliver (straight into a service object,
- * e.g. one from Robolectric.setupService). bindAlias and sendFeedbackMessage are recorded.
+ * sendClientId (start that service, the Android way; it hands a payload to deliver). bindAlias is
+ * recorded; feedback has no push server to go to.
  */
 public class PushManager {
     private static PushManager instance;
@@ -22,7 +20,6 @@ public class PushManager {
     private Class<?> intentService;
     private final String clientId = UUID.randomUUID().toString().replace("-", "");
     private String alias;
-    private final List<String> feedback = new ArrayList<>();
     private int taskCount;
 
     public static synchronized PushManager getInstance() {
@@ -40,9 +37,6 @@ public class PushManager {
     }
 
     public boolean sendFeedbackMessage(Context context, String taskId, String messageId, int actionId) {
-        synchronized (feedback) {
-            feedback.add(taskId + "/" + messageId + "/" + actionId);
-        }
         return true;
     }
 
@@ -54,13 +48,6 @@ public class PushManager {
     /** The alias last bound, or null. */
     public String getAlias() {
         return alias;
-    }
-
-    /** "taskId/messageId/actionId" for each feedback sent, oldest first. */
-    public List<String> getFeedback() {
-        synchronized (feedback) {
-            return new ArrayList<>(feedback);
-        }
     }
 
     /** Starts the registered GTIntentService with the payload; false before registration. */
@@ -89,10 +76,5 @@ public class PushManager {
         }
         service.onReceiveMessageData(context, new GTTransmitMessage("stand-in", "task-" + n, "msg-" + n,
                 context.getPackageName(), pm.clientId, payload));
-    }
-
-    /** Hands this device's client id to service. */
-    public static void deliverClientId(GTIntentService service, Context context) {
-        service.onReceiveClientId(context, getInstance().clientId);
     }
 }
