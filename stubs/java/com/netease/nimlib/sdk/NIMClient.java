@@ -7,12 +7,11 @@ import android.os.Looper;
 import com.netease.nimlib.sdk.auth.AuthService;
 import com.netease.nimlib.sdk.auth.LoginInfo;
 import com.netease.nimlib.sdk.msg.MsgService;
-import com.netease.nimlib.sdk.msg.P2PMessageActivity;
 
 /**
  * Services of a local IM stand-in (there is no IM server here): login accepts any non-empty
  * account and token (else onFailed(302)) and makes it the signed-in account; logout forgets it;
- * clearMsgDatabase empties the conversations kept on this device (see P2PMessageActivity).
+ * no messages are kept on this device, so clearMsgDatabase has nothing to empty.
  */
 public class NIMClient {
     private static final Handler main = new Handler(Looper.getMainLooper());
@@ -48,7 +47,6 @@ public class NIMClient {
     private static final MsgService MSG = new MsgService() {
         @Override
         public void clearMsgDatabase(boolean clearRecent) {
-            P2PMessageActivity.clearHistory();
         }
     };
 

@@ -7,7 +7,6 @@ import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
 import android.provider.ContactsContract;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import com.ixrovio.yun.chengdao.ixrovio.AppTest;
@@ -169,9 +168,5 @@ public class FriendJobsTest extends AppTest {
         P2PMessageActivity chat = d.current(P2PMessageActivity.class);
         String account = chat.getIntent().getStringExtra(P2PMessageActivity.EXTRA_ACCOUNT);
         assertTrue(d.screen(), d.showsText((String) server.user(account).get("nickname")));
-        EditText input = Device.within(chat.getWindow().getDecorView(), EditText.class);
-        input.setText("你好");
-        d.tapText("发送");
-        assertTrue(d.showsText("13800000001: 你好"));
     }
 }
