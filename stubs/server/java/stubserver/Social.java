@@ -477,7 +477,7 @@ final class Social {
         return o;
     }
 
-    /** The ranking ("榜单"): everything reposted, by number of distinct reposters, then latest repost. */
+    /** The ranking ("榜单"): everything reposted, by its 热度 (its reposts, likes and comments), then latest repost. */
     static List<JSONObject> ranking(Db db) {
         Map<String, List<JSONObject>> groups = new LinkedHashMap<>();
         List<JSONObject> reposts = db.all("posts", p -> "transpond".equals(s(p, "type")));
@@ -497,7 +497,8 @@ final class Social {
                 users.add(x);
             }
             JSONObject o = obj("id", s(first, "id"), "targetSubject", subj, "targetId", tid, "topCount", "" + who.size(),
-                    "activityUserCount", "" + who.size(), "activityUserInfo", users.toJSONString(), "last", s(last, "createTime"));
+                    "activityUserCount", "" + who.size(), "activityUserInfo", users.toJSONString(), "last", s(last, "createTime"),
+                    "sort", "" + (g.size() + db.praises(subj, tid) + db.comments(subj, tid)));
             if ("self".equals(subj)) {
                 JSONObject sq = square(db, t);
                 boolean re = "transpond".equals(s(t, "type"));
@@ -516,9 +517,8 @@ final class Social {
             }
             out.add(o);
         }
-        out.sort(Comparator.comparingInt((JSONObject o) -> o.getIntValue("topCount")).reversed()
+        out.sort(Comparator.comparingInt((JSONObject o) -> o.getIntValue("sort")).reversed()
                 .thenComparing(o -> s(o, "last"), Comparator.reverseOrder()));
-        for (int i = 0; i < out.size(); i++) out.get(i).put("sort", "" + (i + 1));
         return out;
     }
 

@@ -48,18 +48,22 @@ import static org.junit.Assert.assertTrue;
 
 public class TopJobsTest extends AppTest {
     /** The app's preferences helper is a singleton that outlives a test, so a sign-in would carry over to the next test. */
-    /** Home tab 榜单: rows open their album, lesson or author; the recommenders of a row list them. */
+    /** Home tab 榜单: rows by their 热度 open their album, lesson or author; the recommenders of a row list them. */
     @Test
     public void rankingRowsOpenAlbumLessonAuthorAndRecommenders() {
         Device d = signedIn("13800000001", "test123");
-        assertEquals("入围2人榜单", d.text("tv_other_top_num"));
-        d.tap("ll2");
-        assertEquals("20001", d.current(SpecialColumnDetailActivity.class).getIntent().getStringExtra("courseId"));
+        // by 热度, reposts + likes + comments: the teacher's post 1 + 1 + 2, the free album 2 + 0 + 1, the video lesson 1
+        String rows = Device.texts(d.find("rcv_top_list"));
+        assertTrue(rows, rows.startsWith("1|入围1人榜单|热度：4|") && rows.contains("|2|入围2人榜单|热度：3|"));
+        d.tap("iv_user_photo");
+        assertEquals("10001", d.current(AuthorHomePageActivity.class).getIntent().getStringExtra("authorId"));
         d.back().tap("ll2", 1);
+        assertEquals("20001", d.current(SpecialColumnDetailActivity.class).getIntent().getStringExtra("courseId"));
+        rows = Device.texts(scrollToEnd(d.back(), "rcv_top_list").find("rcv_top_list"));
+        assertTrue(rows, rows.startsWith("3|入围1人榜单|热度：1|"));
+        d.tapText("第1节 认识透视表");
         assertEquals("30004", d.current(VideoDetailActivity.class).getIntent().getStringExtra("kpointId"));
-        d.back().tap("iv_user_photo");
-        assertEquals("10003", d.current(AuthorHomePageActivity.class).getIntent().getStringExtra("authorId"));
-        d.back().tap("ll_more_user");
+        scrollTo(d.back(), "rcv_top_list", 1).tap("ll_more_user");
         d.current(RecommendUserListActivity.class);
         assertTrue(d.screen(), d.showsText("李同学") && d.showsText("转发了该动态"));
         d.tap("iv_user_photo", 1);
@@ -238,7 +242,7 @@ public class TopJobsTest extends AppTest {
         d.tap("tv_content");
         assertEquals("40006", ((SquareInfo) d.current(TopCommentActivity.class).getIntent().getSerializableExtra("SQUAREINFO")).getId());
 
-        d.back().back().tapText("首页").tap("iv_user_photo");
+        scrollToEnd(d.back().back().tapText("首页"), "rcv_top_list").tap("iv_user_photo");
         d.current(AuthorHomePageActivity.class);
         assertTrue(d.screen(), d.showsText("今天听完了沟通课第一讲，很有收获。"));
         d.tap("iv_author_portrait");
