@@ -105,8 +105,8 @@ public class AdapterBookList extends BaseQuickAdapter<TelBookListModel.TelBookLi
         btnAttention.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // userId is passed as the owner and telUserId as the fan.
-                attentionOrNot(btnAttention, model.userId, model.telUserId);
+                // telUserId (the contact) is passed as the owner and userId (the signed-in user) as the fan.
+                attentionOrNot(btnAttention, model.telUserId, model.userId);
             }
         });
 
@@ -153,8 +153,8 @@ public class AdapterBookList extends BaseQuickAdapter<TelBookListModel.TelBookLi
     private void cancelAttention(final Button btnAttention, final String ownerUserId, final String fanUserId) {
         Map<String, String> params = new ConcurrentHashMap<>();
         // ConcurrentHashMap rejects null values, so a null id throws before the request is sent.
-        params.put("fanId", ownerUserId);
-        params.put("ownerId", fanUserId);
+        params.put("fanId", fanUserId);
+        params.put("ownerId", ownerUserId);
         HttpRequestUtil.post(Api.fanCancel, params, 1,
                 "HttpRequestUtil",
                 new GenericsCallback<ResultData>(new JsonGenericsSerializator()) {
@@ -179,8 +179,8 @@ public class AdapterBookList extends BaseQuickAdapter<TelBookListModel.TelBookLi
     //提交关注
     private void submitAttention(final Button btnAttention, final String ownerUserId, final String fanUserId) {
         Map<String, String> params = new ConcurrentHashMap<>();
-        params.put("fanId", ownerUserId);
-        params.put("ownerId", fanUserId);
+        params.put("fanId", fanUserId);
+        params.put("ownerId", ownerUserId);
         HttpRequestUtil.post(Api.fanSubmit, params, 1,
                 "HttpRequestUtil",
                 new GenericsCallback<ResultData>(new JsonGenericsSerializator()) {
