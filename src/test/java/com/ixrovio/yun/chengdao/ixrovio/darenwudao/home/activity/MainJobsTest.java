@@ -69,10 +69,12 @@ public class MainJobsTest extends AppTest {
             back(main);
             d.current(MainActivity.class);
             assertTrue(d.shows("tv_float_title"));
-            back(main);                      // again within 2 s
-            fail("the app did not exit");
-        } catch (SecurityException exit) {
-            assertEquals("exit 0", exit.getMessage());
+            try {
+                back(main);                  // again within 2 s
+                fail("the app did not exit");
+            } catch (SecurityException exit) {
+                assertEquals("exit 0", exit.getMessage());
+            }
         } finally {
             System.setSecurityManager(null);
         }
