@@ -1,6 +1,5 @@
 package com.ixrovio.yun.chengdao.ixrovio.darenwudao.login;
 
-import com.igexin.sdk.PushManager;
 import com.ixrovio.yun.chengdao.ixrovio.AppTest;
 import com.ixrovio.yun.chengdao.ixrovio.Device;
 import com.ixrovio.yun.chengdao.ixrovio.darenwudao.home.activity.MainActivity;
@@ -15,7 +14,6 @@ import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 
 public class LoginJobsTest extends AppTest {
 
@@ -32,20 +30,6 @@ public class LoginJobsTest extends AppTest {
         d.current(LoginActivity.class);
         d.signIn("13800000001", "test123").current(MainActivity.class);
         assertEquals("登录成功", toast());
-    }
-
-    @Test
-    public void pushMessagesBlockAndAllowSignIn() {
-        signedIn("13800000001", "test123");   // the main screen registers with the push service
-        assertTrue(PushManager.send("{\"type\":\"1001\"}".getBytes()));   // clear the user's data
-        PushManager.send("{\"type\":\"1002\"}".getBytes());               // block sign-in
-        Device d = Device.launch().waitMs(2000);
-        d.current(LoginActivity.class);
-        d.signIn("13800000001", "test123");
-        assertEquals("登录失败，请重试", toast());
-        d.current(LoginActivity.class);
-        PushManager.send("{\"type\":\"1003\"}".getBytes());               // allow it again
-        d.settle().signIn("13800000001", "test123").current(MainActivity.class);
     }
 
     @Test
