@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 
 import com.ixrovio.yun.chengdao.ixrovio.AppTest;
 import com.ixrovio.yun.chengdao.ixrovio.Device;
+import com.ixrovio.yun.chengdao.ixrovio.darenwudao.specialcolumn.activity.AudioDetailActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -18,6 +19,7 @@ import org.robolectric.shadows.util.DataSource;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -42,8 +44,15 @@ public abstract class LessonAppTest extends AppTest {
     public void leavePhone() {
         RuntimeEnvironment.getApplication().sendBroadcast(new Intent("audio_play_receiver").putExtra("play", false));
         shadowOf(Looper.getMainLooper()).idle();
-        realSleep(1100);
+        for (int i = 0; i < 150 && ticking(); i++) {
+            realSleep(100);
+        }
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Whether the lesson page's ticker thread still runs (it ends after the second it sleeps). */
+    private static boolean ticking() {
+        return Thread.getAllStackTraces().keySet().stream().anyMatch(t -> t.getClass().getEnclosingClass() == AudioDetailActivity.class);
     }
 
     /** Real time (SystemClock.sleep here moves the looper's clock instead). */
@@ -52,6 +61,14 @@ public abstract class LessonAppTest extends AppTest {
             Thread.sleep(ms);
         } catch (InterruptedException e) {
             throw new AssertionError(e);
+        }
+    }
+
+    /** Real time passes, 100 ms at a time with the app settled after each, until done (at most 15 s, as settle). */
+    protected static void waitFor(Device d, BooleanSupplier done) {
+        for (int i = 0; i < 150 && !done.getAsBoolean(); i++) {
+            realSleep(100);
+            d.settle();
         }
     }
 
@@ -70,11 +87,7 @@ public abstract class LessonAppTest extends AppTest {
 
     /** The main screen offers an update 5 s after it starts (its answer arrives on a worker thread): "以后再说". */
     protected static Device updateLater(Device d) {
-        d.waitMs(5000);
-        for (int i = 0; i < 50 && !d.shows("tv_cancel"); i++) {
-            realSleep(100);
-            d.settle();
-        }
+        waitFor(d.waitMs(5000), () -> d.shows("tv_cancel"));
         return d.tap("tv_cancel");
     }
 

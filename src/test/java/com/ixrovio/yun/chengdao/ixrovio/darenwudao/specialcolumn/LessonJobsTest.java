@@ -63,8 +63,7 @@ public class LessonJobsTest extends LessonAppTest {
         assertEquals(ShadowMediaPlayer.State.PAUSED, audio().getState());
         d.tap("iv_middle_audio_play");                       // play on
         assertEquals(ShadowMediaPlayer.State.STARTED, audio().getState());
-        Thread.sleep(1200);                                  // the page's ticker runs each second
-        d.settle();
+        waitFor(d, () -> lastBroadcast("play_progress") != null);   // the page's ticker runs each second
         Intent progress = lastBroadcast("play_progress");
         assertEquals(LONG, progress.getIntExtra("progressTotal", 0));
         assertEquals(LONG, ((SeekBar) d.find("sb_progress")).getMax());
@@ -99,8 +98,7 @@ public class LessonJobsTest extends LessonAppTest {
         d.current(AudioDetailActivity.class);
         ShadowSettings.setCanDrawOverlays(true);             // the user allowed it in the system settings
         d.tap("iv_back").current(SpecialColumnDetailActivity.class);
-        Thread.sleep(1200);
-        d.settle();
+        waitFor(d, () -> ((ProgressBar) d.find("pb_float_progress")).getProgress() > 0);
         assertEquals("第一讲 沟通的基本原则", d.text("tv_float_title"));
         assertTrue(((ProgressBar) d.find("pb_float_progress")).getProgress() > 0);
         d.tap("iv_float_play");
@@ -167,9 +165,7 @@ public class LessonJobsTest extends LessonAppTest {
 
     /** The lesson's file downloaded from its page: written on the app's worker thread after the transfer. */
     private static File download(Device d, String button) throws InterruptedException {
-        d.tap(button);
-        Thread.sleep(300);
-        d.settle();
+        waitFor(d.tap(button), () -> d.shows("iv_already_down_load"));
         File[] files = RuntimeEnvironment.getApplication().getCacheDir().listFiles((dir, name) -> name.matches("\\d{14}_\\d+\\.mp[34]"));
         assertEquals(1, files.length);
         return files[0];
