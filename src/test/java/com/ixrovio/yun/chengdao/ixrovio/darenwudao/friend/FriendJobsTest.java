@@ -67,7 +67,6 @@ public class FriendJobsTest extends AppTest {
         }
     }
 
-    /** SPUtils keeps the first test's preferences, sign-in included, across tests: start and leave signed out. */
     private Device friendsTab() {
         return signedIn("13800000001", "test123").tapText("朋友");
     }

@@ -23,7 +23,6 @@ import static org.junit.Assert.assertTrue;
 
 public class OpportunityJobsTest extends AppTest {
 
-    /** SPUtils keeps the first test's preferences, sign-in included, across tests: start and leave signed out. */
     @After
     public void noWeChat() {
         UMShareAPI.setInstalled(SHARE_MEDIA.WEIXIN, false);

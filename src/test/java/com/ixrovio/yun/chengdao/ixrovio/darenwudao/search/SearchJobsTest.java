@@ -24,7 +24,6 @@ import static org.junit.Assert.assertTrue;
 
 public class SearchJobsTest extends AppTest {
 
-    /** SPUtils keeps the first test's preferences, sign-in included, across tests: start and leave signed out. */
     /** From the column tab's search bar. */
     private Device search() {
         return signedIn("13800000001", "test123").tapText("专栏").tap("ll_search");

@@ -47,7 +47,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 public class TopJobsTest extends AppTest {
-    /** The app's preferences helper is a singleton that outlives a test, so a sign-in would carry over to the next test. */
     /** Home tab 榜单: rows by their 热度 open their album, lesson or author; the recommenders of a row list them. */
     @Test
     public void rankingRowsOpenAlbumLessonAuthorAndRecommenders() {

@@ -15,7 +15,6 @@ import static org.junit.Assert.assertTrue;
 
 public class AlbumListsJobsTest extends AppTest {
 
-    /** AppTest puts back SPUtils' singleton, whose preferences outlive the test that made them: signed out around each test. */
     @Test
     public void purchasedAlbumsOpenTheAlbum() {
         Device d = signedIn("13800000003", "abc123").tapText("我的").tap("ll_my_purchased");

@@ -24,7 +24,6 @@ import static org.junit.Assert.assertTrue;
 
 public class WalletJobsTest extends AppTest {
 
-    /** AppTest puts back SPUtils' singleton, whose preferences outlive the test that made them: signed out around each test. */
     @Test
     public void balanceStatementPagesAndRowsOpenTheirDetails() {
         Device d = signedIn("13800000002", "teach123").tapText("我的").tap("ll_my_earnings");
