@@ -226,7 +226,7 @@ final class Social {
             if (me == null) return fail("请先登录");
             JSONArray book;
             try {
-                book = JSON.parseArray(q.p(q.p("telBook").isEmpty() ? "telBookList" : "telBook"));
+                book = JSON.parseArray(q.p("telBook"));
             } catch (RuntimeException e) {
                 return fail("通讯录格式错误");
             }
@@ -234,7 +234,7 @@ final class Social {
             db.t("telBooks").removeIf(t -> s(me, "id").equals(s(t, "userId")));
             for (Object o : book) {
                 JSONObject t = (JSONObject) o;
-                String tel = (s(t, "telNum") + s(t, "mobile")).replaceAll("[^0-9]", "");
+                String tel = s(t, "telNum").replaceAll("[^0-9]", "");
                 if (!tel.isEmpty()) db.add("telBooks", obj("userId", s(me, "id"), "name", s(t, "name"), "telNum", tel, "createTime", Db.now()));
             }
             return ok("通讯录已保存", obj("count", "" + db.count("telBooks", t -> s(me, "id").equals(s(t, "userId")))));
@@ -477,7 +477,7 @@ final class Social {
         return o;
     }
 
-    /** The ranking ("榜单"): everything reposted, by number of distinct reposters, then latest repost. */
+    /** The ranking ("榜单"): everything reposted, by its 热度 (its reposts, likes and comments), then latest repost. */
     static List<JSONObject> ranking(Db db) {
         Map<String, List<JSONObject>> groups = new LinkedHashMap<>();
         List<JSONObject> reposts = db.all("posts", p -> "transpond".equals(s(p, "type")));
@@ -497,7 +497,8 @@ final class Social {
                 users.add(x);
             }
             JSONObject o = obj("id", s(first, "id"), "targetSubject", subj, "targetId", tid, "topCount", "" + who.size(),
-                    "activityUserCount", "" + who.size(), "activityUserInfo", users.toJSONString(), "last", s(last, "createTime"));
+                    "activityUserCount", "" + who.size(), "activityUserInfo", users.toJSONString(), "last", s(last, "createTime"),
+                    "sort", "" + (g.size() + db.praises(subj, tid) + db.comments(subj, tid)));
             if ("self".equals(subj)) {
                 JSONObject sq = square(db, t);
                 boolean re = "transpond".equals(s(t, "type"));
@@ -516,9 +517,8 @@ final class Social {
             }
             out.add(o);
         }
-        out.sort(Comparator.comparingInt((JSONObject o) -> o.getIntValue("topCount")).reversed()
+        out.sort(Comparator.comparingInt((JSONObject o) -> o.getIntValue("sort")).reversed()
                 .thenComparing(o -> s(o, "last"), Comparator.reverseOrder()));
-        for (int i = 0; i < out.size(); i++) out.get(i).put("sort", "" + (i + 1));
         return out;
     }
 

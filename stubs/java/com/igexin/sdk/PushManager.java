@@ -6,8 +6,6 @@ import android.content.Intent;
 
 import com.igexin.sdk.message.GTTransmitMessage;
 
-import java.util.ArrayList;
-import java.util.List;
 import java.util.UUID;
 
 /**
@@ -15,7 +13,7 @@ import java.util.UUID;
  * registerPushIntentService the app's GTIntentService class, which it then starts with this
  * device's client id, as the SDK does once it is connected. Messages are injected with send (starts
  * that service, the Android way) or deliver (straight into a service object, e.g. one from
- * Robolectric.setupService). bindAlias and sendFeedbackMessage are recorded.
+ * Robolectric.setupService). bindAlias is recorded; feedback has no push server to go to.
  */
 public class PushManager {
     private static PushManager instance;
@@ -23,7 +21,6 @@ public class PushManager {
     private Class<?> intentService;
     private final String clientId = UUID.randomUUID().toString().replace("-", "");
     private String alias;
-    private final List<String> feedback = new ArrayList<>();
     private int taskCount;
 
     public static synchronized PushManager getInstance() {
@@ -42,9 +39,6 @@ public class PushManager {
     }
 
     public boolean sendFeedbackMessage(Context context, String taskId, String messageId, int actionId) {
-        synchronized (feedback) {
-            feedback.add(taskId + "/" + messageId + "/" + actionId);
-        }
         return true;
     }
 
@@ -56,13 +50,6 @@ public class PushManager {
     /** The alias last bound, or null. */
     public String getAlias() {
         return alias;
-    }
-
-    /** "taskId/messageId/actionId" for each feedback sent, oldest first. */
-    public List<String> getFeedback() {
-        synchronized (feedback) {
-            return new ArrayList<>(feedback);
-        }
     }
 
     /** Starts the registered GTIntentService with the payload; false before registration. */
@@ -86,10 +73,5 @@ public class PushManager {
         }
         service.onReceiveMessageData(context, new GTTransmitMessage("stand-in", "task-" + n, "msg-" + n,
                 context.getPackageName(), pm.clientId, payload));
-    }
-
-    /** Hands this device's client id to service. */
-    public static void deliverClientId(GTIntentService service, Context context) {
-        service.onReceiveClientId(context, getInstance().clientId);
     }
 }

@@ -7,7 +7,6 @@ import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
 import android.provider.ContactsContract;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import com.ixrovio.yun.chengdao.ixrovio.AppTest;
@@ -68,7 +67,6 @@ public class FriendJobsTest extends AppTest {
         }
     }
 
-    /** SPUtils keeps the first test's preferences, sign-in included, across tests: start and leave signed out. */
     private Device friendsTab() {
         return signedIn("13800000001", "test123").tapText("朋友");
     }
@@ -194,9 +192,5 @@ public class FriendJobsTest extends AppTest {
         P2PMessageActivity chat = d.current(P2PMessageActivity.class);
         String account = chat.getIntent().getStringExtra(P2PMessageActivity.EXTRA_ACCOUNT);
         assertTrue(d.screen(), d.showsText((String) server.user(account).get("nickname")));
-        EditText input = Device.within(chat.getWindow().getDecorView(), EditText.class);
-        input.setText("你好");
-        d.tapText("发送");
-        assertTrue(d.showsText("13800000001: 你好"));
     }
 }

@@ -14,13 +14,8 @@ import com.netease.nimlib.sdk.NIMClient;
 
 import org.junit.Test;
 
-import java.lang.reflect.Field;
-import java.lang.reflect.Method;
 import java.security.Permission;
-import java.util.List;
 import java.util.Map;
-
-import stubserver.StubServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -74,10 +69,12 @@ public class MainJobsTest extends AppTest {
             back(main);
             d.current(MainActivity.class);
             assertTrue(d.shows("tv_float_title"));
-            back(main);                      // again within 2 s
-            fail("the app did not exit");
-        } catch (SecurityException exit) {
-            assertEquals("exit 0", exit.getMessage());
+            try {
+                back(main);                  // again within 2 s
+                fail("the app did not exit");
+            } catch (SecurityException exit) {
+                assertEquals("exit 0", exit.getMessage());
+            }
         } finally {
             System.setSecurityManager(null);
         }
@@ -103,13 +100,8 @@ public class MainJobsTest extends AppTest {
     }
 
     /** Sets the server's android versionNo (the stand-in has no test hook for its update info). */
-    @SuppressWarnings("unchecked")
     private void serverVersion(String versionNo) throws ReflectiveOperationException {
-        Field db = StubServer.class.getDeclaredField("db");
-        db.setAccessible(true);
-        Method table = db.getType().getDeclaredMethod("t", String.class);
-        table.setAccessible(true);
-        for (Map<String, Object> row : (List<Map<String, Object>>) table.invoke(db.get(server), "update")) {
+        for (Map<String, Object> row : table("update")) {
             if ("android".equals(row.get("kType"))) {
                 row.put("versionNo", versionNo);
             }
