@@ -276,11 +276,9 @@ public class LessonJobsTest extends LessonAppTest {
     }
 
     @Test
-    public void paidLessonNotDownloadedFromThePlaylistUnsubscribed() throws InterruptedException {
+    public void paidLessonNotDownloadedFromThePlaylistUnsubscribed() {
         Device d = lesson("13800000001", "test123", "管理者的第一课", 0).tap("iv_middle_audio_play");
         d.tap("iv_audio_list").tap("rl_down_load", 1);                       // 一对一沟通, of the 19.90 album
-        Thread.sleep(300);
-        d.settle();
         assertEquals(0, RuntimeEnvironment.getApplication().getCacheDir().listFiles((dir, name) -> name.endsWith("_30011.mp3")).length);
     }
 
