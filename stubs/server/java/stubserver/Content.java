@@ -88,8 +88,7 @@ final class Content {
                     "commentcount", row.get("commentcount"))));
         });
         sv.on(WEB, "/app/v3/createAlbumListForAuthor", q -> albums(db, q, a -> q.p("userId").equals(s(a, "creatorUserUserId"))));
-        sv.on(WEB, "/app/v3/albumList", q ->
-                albums(db, q, a -> q.p("fileType").isEmpty() || q.p("fileType").equals(s(a, "fileType"))));
+        sv.on(WEB, "/app/v3/albumList", q -> albums(db, q, a -> true));
         sv.on(WEB, "/app/v3/buyAlbumList", q -> {
             String uid = q.p("userId");
             if (db.user(uid) == null) return fail("请先登录");
