@@ -48,6 +48,10 @@ public abstract class BaseActivity extends AppCompatActivity implements View.OnC
     @Override
     protected void onDestroy() {
         unregisterReceiver(exitReceiver);
+        if (LoadingProgressDialog.loadingProgressDialog != null
+                && LoadingProgressDialog.loadingProgressDialog.getOwnerActivity() == this) {
+            hideCustomProgressDialog();
+        }
         super.onDestroy();
     }
 
@@ -83,6 +87,7 @@ public abstract class BaseActivity extends AppCompatActivity implements View.OnC
     public void showCustomProgrssDialog(Context context) {
         hideCustomProgressDialog();
         LoadingProgressDialog.loadingProgressDialog = new LoadingProgressDialog(context);
+        LoadingProgressDialog.loadingProgressDialog.setOwnerActivity(this);
         LoadingProgressDialog.loadingProgressDialog.show();
     }
 
