@@ -346,6 +346,7 @@ public class HomeManager {
                             dataHandler.onData(false, resultData.getMessage(), resultData);
                     }
                 } else {
+                    response.body().close();
                     if (dataHandler != null)
                         dataHandler.onData(false, "失败", null);
                 }
@@ -354,6 +355,8 @@ public class HomeManager {
             @Override
             public void onFailure(Call call, IOException e) {
                 LogUtils.e("失败" + (e) + "");
+                if (dataHandler != null)
+                    dataHandler.onData(false, "失败", null);
             }
         });
 
@@ -402,6 +405,7 @@ public class HomeManager {
                             dataHandler.onData(false, resultData.getMessage(), resultData);
                     }
                 } else {
+                    response.body().close();
                     if (dataHandler != null)
                         dataHandler.onData(false, "失败", null);
                 }
@@ -410,6 +414,8 @@ public class HomeManager {
             @Override
             public void onFailure(Call call, IOException e) {
                 LogUtils.e("失败" + (e) + "");
+                if (dataHandler != null)
+                    dataHandler.onData(false, "失败", null);
             }
         });
 
@@ -503,6 +509,10 @@ public class HomeManager {
                     } else {
                         dataHandler.onData(false, str, call);
                     }
+                } else {
+                    response.body().close();
+                    if (dataHandler != null)
+                        dataHandler.onData(false, "评论失败", null);
                 }
             }
 
@@ -557,12 +567,18 @@ public class HomeManager {
                     } else {
                         dataHandler.onData(false, str, call);
                     }
+                } else {
+                    response.body().close();
+                    if (dataHandler != null)
+                        dataHandler.onData(false, "失败", null);
                 }
             }
 
             @Override
             public void onFailure(Call call, IOException e) {
                 LogUtils.e("失败" + (e) + "");
+                if (dataHandler != null)
+                    dataHandler.onData(false, "失败", null);
             }
         });
     }
@@ -630,6 +646,7 @@ public class HomeManager {
                     }
 
                 } else {
+                    response.body().close();
                     if (null != dataHandler) {
                         dataHandler.onData(false, "网络开小差...", null);
                     }
