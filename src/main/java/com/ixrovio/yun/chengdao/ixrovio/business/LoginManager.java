@@ -71,6 +71,7 @@ public class LoginManager {
                         }
                     }
                 } else {
+                    response.close();
                     if (null != dataHandler) {
                         dataHandler.onData(false, "失败", null);
                     }
@@ -118,6 +119,7 @@ public class LoginManager {
                         }
                     }
                 } else {
+                    response.close();
                     if (null != dataHandler) {
                         dataHandler.onData(false, "失败", null);
                     }
@@ -167,6 +169,7 @@ public class LoginManager {
                         }
                     }
                 } else {
+                    response.close();
                     if (null != dataHandler) {
                         dataHandler.onData(false, "失败", null);
                     }
@@ -203,6 +206,7 @@ public class LoginManager {
                         dataHandler.onData(true, "成功", response.body().string());
                     }
                 } else {
+                    response.close();
                     if (null != dataHandler) {
                         dataHandler.onData(false, "失败", null);
                     }
@@ -250,6 +254,7 @@ public class LoginManager {
                         dataHandler.onData(true, "成功", response.body().string());
                     }
                 } else {
+                    response.close();
                     if (null != dataHandler) {
                         dataHandler.onData(false, "失败", null);
                     }
@@ -297,6 +302,7 @@ public class LoginManager {
                         }
                     }
                 } else {
+                    response.close();
 
                     if (null != dataHandler) {
                         dataHandler.onData(false, "失败", null);
