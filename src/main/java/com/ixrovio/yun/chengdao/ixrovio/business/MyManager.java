@@ -290,6 +290,7 @@ public class MyManager {
                     }
 
                 } else {
+                    response.body().close();
                     if (dataHandler != null) {
                         dataHandler.onData(false, "网络开小差...", null);
                     }
@@ -439,6 +440,9 @@ public class MyManager {
             @Override
             public void onFailure(Call arg0, IOException arg1) {
                 LogUtils.e("失败" + arg1);
+                if (dataHandler != null) {
+                    dataHandler.onData(false, "失败", null);
+                }
             }
         });
     }
@@ -477,6 +481,7 @@ public class MyManager {
                         dataHandler.onData(true, "成功", response.body().string());
                     }
                 } else {
+                    response.body().close();
                     if (dataHandler != null) {
                         dataHandler.onData(false, "失败", null);
                     }
@@ -486,6 +491,9 @@ public class MyManager {
             @Override
             public void onFailure(Call arg0, IOException arg1) {
                 LogUtils.e("失败" + arg1);
+                if (dataHandler != null) {
+                    dataHandler.onData(false, "失败", null);
+                }
             }
         });
     }
@@ -520,6 +528,7 @@ public class MyManager {
                         dataHandler.onData(true, "成功", response.body().string());
                     }
                 } else {
+                    response.body().close();
                     if (dataHandler != null) {
                         dataHandler.onData(false, "失败", null);
                     }
@@ -562,6 +571,7 @@ public class MyManager {
                         dataHandler.onData(true, "成功", response.body().string());
                     }
                 } else {
+                    response.body().close();
                     if (dataHandler != null) {
                         dataHandler.onData(false, "失败", null);
                     }
@@ -571,6 +581,9 @@ public class MyManager {
             @Override
             public void onFailure(Call arg0, IOException arg1) {
                 LogUtils.e("失败" + arg1);
+                if (dataHandler != null) {
+                    dataHandler.onData(false, "失败", null);
+                }
             }
         });
     }
@@ -604,6 +617,7 @@ public class MyManager {
                         dataHandler.onData(true, "成功", response.body().string());
                     }
                 } else {
+                    response.body().close();
                     if (dataHandler != null) {
                         dataHandler.onData(false, "失败", null);
                     }
@@ -646,6 +660,7 @@ public class MyManager {
                         dataHandler.onData(true, "成功", response.body().string());
                     }
                 } else {
+                    response.body().close();
                     if (dataHandler != null) {
                         dataHandler.onData(false, "失败", null);
                     }
@@ -688,6 +703,7 @@ public class MyManager {
                         dataHandler.onData(true, "成功", response.body().string());
                     }
                 } else {
+                    response.body().close();
                     if (dataHandler != null) {
                         dataHandler.onData(false, "失败", null);
                     }
@@ -730,6 +746,7 @@ public class MyManager {
                         dataHandler.onData(true, "成功", response.body().string());
                     }
                 } else {
+                    response.body().close();
                     if (dataHandler != null) {
                         dataHandler.onData(false, "失败", null);
                     }
@@ -771,6 +788,7 @@ public class MyManager {
                         dataHandler.onData(true, "成功", response.body().string());
                     }
                 } else {
+                    response.body().close();
                     if (dataHandler != null) {
                         dataHandler.onData(false, "失败", null);
                     }
@@ -817,6 +835,7 @@ public class MyManager {
                         dataHandler.onData(true, "成功", response.body().string());
                     }
                 } else {
+                    response.body().close();
                     if (dataHandler != null) {
                         dataHandler.onData(false, "失败", null);
                     }
@@ -863,6 +882,7 @@ public class MyManager {
                         dataHandler.onData(true, "成功", response.body().string());
                     }
                 } else {
+                    response.body().close();
                     if (dataHandler != null) {
                         dataHandler.onData(false, "失败", null);
                     }
@@ -920,6 +940,9 @@ public class MyManager {
             @Override
             public void onFailure(Call arg0, IOException arg1) {
                 LogUtils.e("失败" + arg1);
+                if (dataHandler != null) {
+                    dataHandler.onData(false, "失败", null);
+                }
             }
         });
     }
@@ -938,7 +961,9 @@ public class MyManager {
         GenericsCallback<ResultData> callback = new GenericsCallback<ResultData>(new JsonGenericsSerializator()) {
             @Override
             public void onError(Call call, Exception e, int id) {
-
+                if (dataHandler != null) {
+                    dataHandler.onData(false, e.toString(), null);
+                }
             }
 
             @Override
@@ -1037,7 +1062,9 @@ public class MyManager {
         GenericsCallback<ResultData> callback = new GenericsCallback<ResultData>(new JsonGenericsSerializator()) {
             @Override
             public void onError(Call call, Exception e, int id) {
-
+                if (dataHandler != null) {
+                    dataHandler.onData(false, e.toString(), null);
+                }
             }
 
             @Override
@@ -1097,8 +1124,8 @@ public class MyManager {
 
             @Override
             public void onFailure(Call arg0, IOException arg1) {
-                // Unlike the profile update methods, transport failures here are also passed to
-                // dataHandler, with false and null data.
+                // Transport failures here are also passed to dataHandler, with false and null
+                // data.
                 LogUtils.e("失败" + arg1);
                 if (dataHandler != null) {
                     dataHandler.onData(false, "失败", null);
@@ -1145,6 +1172,7 @@ public class MyManager {
                         dataHandler.onData(true, "成功", response.body().string());
                     }
                 } else {
+                    response.body().close();
                     if (dataHandler != null) {
                         dataHandler.onData(false, "失败", null);
                     }
@@ -1186,7 +1214,9 @@ public class MyManager {
         GenericsCallback<ResultData> callback = new GenericsCallback<ResultData>(new JsonGenericsSerializator()) {
             @Override
             public void onError(Call call, Exception e, int id) {
-
+                if (dataHandler != null) {
+                    dataHandler.onData(false, e.toString(), null);
+                }
             }
 
             @Override
@@ -1226,7 +1256,9 @@ public class MyManager {
         GenericsCallback<ResultData> callback = new GenericsCallback<ResultData>(new JsonGenericsSerializator()) {
             @Override
             public void onError(Call call, Exception e, int id) {
-
+                if (dataHandler != null) {
+                    dataHandler.onData(false, e.toString(), null);
+                }
             }
 
             @Override
