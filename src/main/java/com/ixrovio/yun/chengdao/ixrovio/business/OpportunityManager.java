@@ -57,11 +57,9 @@ public class OpportunityManager {
                 LogUtils.e(response.toString());
                 if (response.isSuccess()) {
                     ActivityListModel activityListModel = FastJsonUtil.toBean(response.getEntity(), ActivityListModel.class);
-                    if (activityListModel != null) {
-                        dataHandler.onData(true, response.getMessage(), activityListModel);
-                    }
+                    dataHandler.onData(true, response.getMessage(), activityListModel);
                 } else {
-                    dataHandler.onData(true, response.getMessage(), null);
+                    dataHandler.onData(false, response.getMessage(), null);
                 }
             }
         });
@@ -91,6 +89,7 @@ public class OpportunityManager {
                         dataHandler.onData(true, response.getMessage(), activityDetailModel);
                     } else {
                         ToastUtils.show("数据异常");
+                        dataHandler.onData(false, response.getMessage(), null);
                     }
                 } else {
                     dataHandler.onData(false, response.getMessage(), null);
