@@ -50,6 +50,9 @@ public class SearchManager {
             @Override
             public void onFailure(Call call, IOException e) {
                 LogUtils.e("失败" + e);
+                if (null != dataHandler) {
+                    dataHandler.onData(false, "失败", null);
+                }
             }
 
             @Override
@@ -60,6 +63,7 @@ public class SearchManager {
                         dataHandler.onData(true, "成功", response.body().string());
                     }
                 } else {
+                    response.body().close();
                     if (null != dataHandler) {
                         dataHandler.onData(false, "失败", null);
                     }
@@ -83,7 +87,10 @@ public class SearchManager {
         GenericsCallback<ResultData> callback = new GenericsCallback<ResultData>(new JsonGenericsSerializator()) {
             @Override
             public void onError(Call call, Exception e, int id) {
-
+                LogUtils.e("失败" + e);
+                if (null != dataHandler) {
+                    dataHandler.onData(false, "失败", null);
+                }
             }
 
             @Override
