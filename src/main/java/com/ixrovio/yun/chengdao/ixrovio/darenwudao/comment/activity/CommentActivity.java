@@ -171,6 +171,9 @@ public class CommentActivity extends BaseActivity implements CommentExpandAdapte
         HttpRequestUtil.get(Api.batComment, params, COMMENT_LIST, "HttpRequestUtil", new GenericsCallback<ResultData>(new JsonGenericsSerializator()) {
             @Override
             public void onError(Call call, Exception e, int id) {
+                if (page == witchPage && mCurrentPage > 1) {
+                    mCurrentPage--;
+                }
             }
 
             @Override
