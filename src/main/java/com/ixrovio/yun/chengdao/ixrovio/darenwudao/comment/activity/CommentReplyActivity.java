@@ -340,7 +340,7 @@ public class CommentReplyActivity extends BaseActivity implements CommentExpandA
         tvCommentItemUserName.setText(comment.commentatorNickname);
         tvCommentItemContent.setText(comment.content);
         tvCommentItemTime.setText(comment.createTime);
-        tvCommentItemPositionCompany.setText(comment.commentatorPosition + " " + comment.commentatorCompany);
+        tvCommentItemPositionCompany.setText((comment.commentatorPosition == null ? "" : comment.commentatorPosition) + " " + (comment.commentatorCompany == null ? "" : comment.commentatorCompany));
         tvPraiseCount.setText(comment.priaseCount);
         tvCommentCount.setText(comment.childrenCommentCount);
         String userLevel = String.valueOf(comment.commentatorLevel);
@@ -364,14 +364,14 @@ public class CommentReplyActivity extends BaseActivity implements CommentExpandA
         public void onData(boolean success, String message, Object data) {
             {
 
-                // On success, the reply list reloads on the main thread for the page currently in
-                // mCurrentPage.
+                // On success, the reply list reloads on the main thread from page one.
                 if (success) {
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
                             try {
 
+                                mCurrentPage = 1;
                                 getChildCommentList();
                             } catch (Exception e) {
                                 e.printStackTrace();
@@ -384,10 +384,14 @@ public class CommentReplyActivity extends BaseActivity implements CommentExpandA
 
 
                 } else {
-                    // The looper is prepared so the toast can be created if this callback runs on
-                    // a worker thread that has none.
-                    Looper.prepare();
-                    ToastUtils.show("评论失败，请重试");
+                    // The toast is shown on the main thread, since this callback may run on a
+                    // worker thread.
+                    runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            ToastUtils.show("评论失败，请重试");
+                        }
+                    });
 
                 }
             }
@@ -440,7 +444,10 @@ public class CommentReplyActivity extends BaseActivity implements CommentExpandA
         HttpRequestUtil.get(Api.batComment, params, 1001, "HttpRequestUtil", new GenericsCallback<ResultData>(new JsonGenericsSerializator()) {
             @Override
             public void onError(Call call, Exception e, int id) {
-
+                if (mCurrentPage > 1) {
+                    mCurrentPage--;
+                }
+                ToastUtils.show("网络错误，请重试");
             }
 
             @Override
