@@ -21,7 +21,7 @@ import java.util.List;
 public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends RecyclerView.Adapter<K> {
     public static final int SLIDEIN_RIGHT = 5;
     private static final int TYPE_ITEM = 0, TYPE_EMPTY = 0x555, TYPE_LOAD_MORE = 0x222;
-    private static final int LOAD_DEFAULT = 0, LOAD_LOADING = 1, LOAD_END = 2;
+    private static final int LOAD_DEFAULT = 0, LOAD_LOADING = 1, LOAD_END = 2, LOAD_FAIL = 3;
 
     private final int layoutResId;
     private List<T> data;
@@ -64,6 +64,10 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         notifyDataSetChanged();
     }
 
+    public List<T> getData() {
+        return data;
+    }
+
     public T getItem(int position) {
         return position >= 0 && position < data.size() ? data.get(position) : null;
     }
@@ -89,6 +93,12 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     /** The requested page has arrived; the footer may ask again. */
     public void loadMoreComplete() {
         if (loadState == LOAD_LOADING) loadState = LOAD_DEFAULT;
+        notifyLoadMoreView();
+    }
+
+    /** The requested page failed; a click on the footer asks for it again. */
+    public void loadMoreFail() {
+        loadState = LOAD_FAIL;
         notifyLoadMoreView();
     }
 
@@ -153,6 +163,15 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
             int pad = (int) (12 * parent.getResources().getDisplayMetrics().density);
             tv.setPadding(pad, pad, pad, pad);
             tv.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+            tv.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    if (loadState == LOAD_FAIL) {
+                        loadState = LOAD_DEFAULT;
+                        notifyLoadMoreView();
+                    }
+                }
+            });
             view = tv;
         } else {
             view = LayoutInflater.from(parent.getContext()).inflate(layoutResId, parent, false);
@@ -186,7 +205,8 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
                     }
                 });
             }
-            ((TextView) holder.itemView).setText(loadState == LOAD_END ? "没有更多数据了" : loadState == LOAD_LOADING ? "正在加载..." : "");
+            ((TextView) holder.itemView).setText(loadState == LOAD_END ? "没有更多数据了" : loadState == LOAD_LOADING ? "正在加载..."
+                    : loadState == LOAD_FAIL ? "加载失败，点击重试" : "");
         }
     }
 

@@ -79,6 +79,7 @@ public class NewFriendActivity extends BaseActivity implements BaseQuickAdapter.
     private AdapterApplyList mApplyListAdapter;
     private int applyListTotalPageSize;
     private int mApplyListCurrentPage = 1;
+    private int mPendingInitialRequests;
 
     private String authorId;
     private String userId;
@@ -120,10 +121,13 @@ public class NewFriendActivity extends BaseActivity implements BaseQuickAdapter.
     @Override
     public void initData() {
         showCustomProgrssDialog(this);
+        mPendingInitialRequests = StringUtil.isEmpty(userId) ? 0 : 2;
 
         getNewInFriendFromNet();
         getApplyListFromNet();
-        hideCustomProgressDialog();
+        if (mPendingInitialRequests == 0) {
+            hideCustomProgressDialog();
+        }
 
     }
 
@@ -162,10 +166,12 @@ public class NewFriendActivity extends BaseActivity implements BaseQuickAdapter.
                     new GenericsCallback<ResultData>(new JsonGenericsSerializator()) {
                         @Override
                         public void onError(Call call, Exception e, int id) {
+                            onInitialRequestDone();
                         }
 
                         @Override
                         public void onResponse(ResultData response, int id) {
+                            onInitialRequestDone();
                             // The id is the request code passed to HttpRequestUtil.get (101).
                             // Responses carrying any other id are ignored.
                             if (id == 101) {
@@ -217,11 +223,16 @@ public class NewFriendActivity extends BaseActivity implements BaseQuickAdapter.
                     new GenericsCallback<ResultData>(new JsonGenericsSerializator()) {
                         @Override
                         public void onError(Call call, Exception e, int id) {
-
+                            onInitialRequestDone();
+                            if (mApplyListCurrentPage > 1) {
+                                mApplyListCurrentPage = mApplyListCurrentPage - 1;
+                                mApplyListAdapter.loadMoreFail();
+                            }
                         }
 
                         @Override
                         public void onResponse(ResultData response, int id) {
+                            onInitialRequestDone();
                             // Only responses for request code 102 update the apply list.
                             if (id == 102) {
                                 if (response.isSuccess()) {
@@ -266,6 +277,12 @@ public class NewFriendActivity extends BaseActivity implements BaseQuickAdapter.
                     });
         }
 
+    }
+
+    private void onInitialRequestDone() {
+        if (mPendingInitialRequests > 0 && --mPendingInitialRequests == 0) {
+            hideCustomProgressDialog();
+        }
     }
 
     @Override
