@@ -21,6 +21,7 @@ import com.ixrovio.yun.chengdao.ixrovio.http.HttpRequestUtil;
 import com.ixrovio.yun.chengdao.ixrovio.model.MediaFan;
 import com.ixrovio.yun.chengdao.ixrovio.model.ResultData;
 import com.ixrovio.yun.chengdao.ixrovio.utils.JsonGenericsSerializator;
+import com.ixrovio.yun.chengdao.ixrovio.utils.ToastUtils;
 import com.zhy.http.okhttp.callback.GenericsCallback;
 
 import java.util.List;
@@ -54,6 +55,10 @@ public class AdapterApplyList extends BaseQuickAdapter<MediaFan, BaseViewHolder>
             btnAttention.setText("同意");
             btnAttention.setTextColor(Color.parseColor("#00B97A"));
             btnAttention.setBackground(mContext.getResources().getDrawable(R.drawable.btn_attention_agree));
+        } else {
+            btnAttention.setText("+关注");
+            btnAttention.setTextColor(Color.parseColor("#295A9F"));
+            btnAttention.setBackground(mContext.getResources().getDrawable(R.drawable.btn_attention_blue));
         }
 
         helper.getView(R.id.iv_portrait).setOnClickListener(new View.OnClickListener() {
@@ -144,7 +149,7 @@ public class AdapterApplyList extends BaseQuickAdapter<MediaFan, BaseViewHolder>
                 new GenericsCallback<ResultData>(new JsonGenericsSerializator()) {
                     @Override
                     public void onError(Call call, Exception e, int i) {
-
+                        ToastUtils.show("网络异常，请稍后重试");
                     }
 
                     @Override
