@@ -160,12 +160,13 @@ public class AdapterBookList extends BaseQuickAdapter<TelBookListModel.TelBookLi
                 new GenericsCallback<ResultData>(new JsonGenericsSerializator()) {
                     @Override
                     public void onError(Call call, Exception e, int i) {
-
+                        ToastUtils.show("网络异常，请稍后重试");
                     }
 
                     @Override
                     public void onResponse(ResultData response, int id) {
                         if (response.isSuccess()) {
+                            updateAttention(ownerUserId, "0");
                             // Flips to "+关注", so the next tap submits.
                             btnAttention.setText("+关注");
                             btnAttention.setTextColor(Color.parseColor("#295A9F"));
@@ -186,12 +187,13 @@ public class AdapterBookList extends BaseQuickAdapter<TelBookListModel.TelBookLi
                 new GenericsCallback<ResultData>(new JsonGenericsSerializator()) {
                     @Override
                     public void onError(Call call, Exception e, int i) {
-
+                        ToastUtils.show("网络异常，请稍后重试");
                     }
 
                     @Override
                     public void onResponse(ResultData response, int id) {
                         if (response.isSuccess()) {
+                            updateAttention(ownerUserId, "1");
                             // Flips to "取消关注", so the next tap cancels.
                             btnAttention.setText("取消关注");
                             btnAttention.setTextColor(Color.parseColor("#999999"));
@@ -199,6 +201,14 @@ public class AdapterBookList extends BaseQuickAdapter<TelBookListModel.TelBookLi
                         }
                     }
                 });
+    }
+
+    private void updateAttention(String telUserId, String value) {
+        for (TelBookListModel.TelBookList item : getData()) {
+            if (telUserId.equals(item.telUserId)) {
+                item.isAttention = value;
+            }
+        }
     }
 
     //邀请好友
