@@ -21,6 +21,7 @@ import com.ixrovio.yun.chengdao.ixrovio.helper.UserLevelHelper;
 import com.ixrovio.yun.chengdao.ixrovio.http.HttpRequestUtil;
 import com.ixrovio.yun.chengdao.ixrovio.model.ResultData;
 import com.ixrovio.yun.chengdao.ixrovio.utils.JsonGenericsSerializator;
+import com.ixrovio.yun.chengdao.ixrovio.utils.ToastUtils;
 import com.zhy.http.okhttp.callback.GenericsCallback;
 
 import java.util.List;
@@ -109,8 +110,8 @@ public class AdapterFans extends BaseQuickAdapter<FansModel.Fans, BaseViewHolder
         btnAttention.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The request callbacks change only this button, not data.isEachOtherAttention, so
-                // a later bind of this row redraws from the model flag.
+                // On success the request callbacks change this button and data.isEachOtherAttention,
+                // so a later bind of this row redraws from the model flag.
                 attentionOrNot(btnAttention, data.ownerUserId, data.fanUserId);
             }
         });
@@ -143,7 +144,7 @@ public class AdapterFans extends BaseQuickAdapter<FansModel.Fans, BaseViewHolder
     /**
      * 取消 关注接口
      */
-    private void cancelAttention(final Button btnAttention, String fanId, String ownerId) {
+    private void cancelAttention(final Button btnAttention, final String fanId, final String ownerId) {
         // ConcurrentHashMap rejects null values, so a null id throws here before any request is
         // sent. The first id is posted as fanId and the second as ownerId.
         Map<String, String> params = new ConcurrentHashMap<>();
@@ -153,6 +154,7 @@ public class AdapterFans extends BaseQuickAdapter<FansModel.Fans, BaseViewHolder
             // A failed request leaves the button as it was.
             @Override
             public void onError(Call call, Exception e, int id) {
+                ToastUtils.show("网络异常，请稍后重试");
             }
 
             @Override
@@ -160,6 +162,7 @@ public class AdapterFans extends BaseQuickAdapter<FansModel.Fans, BaseViewHolder
                 // The button returns to the follow label only when the server reports success,
                 // which makes the next click follow again.
                 if (response.isSuccess()) {
+                    setAttentionFlag(fanId, ownerId, "0");
                     btnAttention.setText("+关注");
                     btnAttention.setTextColor(Color.parseColor("#295A9F"));
                     btnAttention.setBackground(mContext.getResources().getDrawable(R.drawable.btn_attention_blue));
@@ -171,7 +174,7 @@ public class AdapterFans extends BaseQuickAdapter<FansModel.Fans, BaseViewHolder
     /**
      * 提交 关注接口
      */
-    private void submitAttention(final Button btnAttention, String fanId, String ownerId) {
+    private void submitAttention(final Button btnAttention, final String fanId, final String ownerId) {
         // A null id throws here, as in cancelAttention. Same key order: first id as fanId, second
         // as ownerId.
         Map<String, String> params = new ConcurrentHashMap<>();
@@ -180,6 +183,7 @@ public class AdapterFans extends BaseQuickAdapter<FansModel.Fans, BaseViewHolder
         HttpRequestUtil.post(Api.fanSubmit, params, 1, "HttpRequestUtil", new GenericsCallback<ResultData>(new JsonGenericsSerializator()) {
             @Override
             public void onError(Call call, Exception e, int id) {
+                ToastUtils.show("网络异常，请稍后重试");
             }
 
             @Override
@@ -187,11 +191,23 @@ public class AdapterFans extends BaseQuickAdapter<FansModel.Fans, BaseViewHolder
                 // Switches to the unfollow label only on success, which also makes the next click
                 // cancel.
                 if (response.isSuccess()) {
+                    setAttentionFlag(fanId, ownerId, "1");
                     btnAttention.setText("取消关注");
                     btnAttention.setTextColor(Color.parseColor("#999999"));
                     btnAttention.setBackground(mContext.getResources().getDrawable(R.drawable.btn_attention_gray));
                 }
             }
         });
+    }
+
+    /**
+     * Stores the follow state in the matching rows so a rebind shows it.
+     */
+    private void setAttentionFlag(String ownerUserId, String fanUserId, String flag) {
+        for (FansModel.Fans fans : getData()) {
+            if (ownerUserId.equals(fans.ownerUserId) && fanUserId.equals(fans.fanUserId)) {
+                fans.isEachOtherAttention = flag;
+            }
+        }
     }
 }
