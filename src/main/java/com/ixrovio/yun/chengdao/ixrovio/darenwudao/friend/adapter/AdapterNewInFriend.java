@@ -21,6 +21,7 @@ import com.ixrovio.yun.chengdao.ixrovio.helper.UserLevelHelper;
 import com.ixrovio.yun.chengdao.ixrovio.http.HttpRequestUtil;
 import com.ixrovio.yun.chengdao.ixrovio.model.ResultData;
 import com.ixrovio.yun.chengdao.ixrovio.utils.JsonGenericsSerializator;
+import com.ixrovio.yun.chengdao.ixrovio.utils.ToastUtils;
 import com.zhy.http.okhttp.callback.GenericsCallback;
 
 import java.util.List;
@@ -94,7 +95,7 @@ public class AdapterNewInFriend extends BaseQuickAdapter<NewInFriendModel.NewInF
         btnAttention.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The callbacks update only this button and the list, not data.isAttention.
+                // The callbacks update this button and the list; a cancel also resets data.isAttention.
                 attentionOrNot(btnAttention, data.userId, data.telUserId);
             }
         });
@@ -118,7 +119,7 @@ public class AdapterNewInFriend extends BaseQuickAdapter<NewInFriendModel.NewInF
     /**
      * 取消 关注接口
      */
-    private void cancelAttention(final Button btnAttention, String fanId, String ownerId) {
+    private void cancelAttention(final Button btnAttention, String fanId, final String ownerId) {
         // ConcurrentHashMap rejects null values, so a null id throws before any request is sent.
         // The first id is posted as fanId and the second as ownerId.
         Map<String, String> params = new ConcurrentHashMap<>();
@@ -127,6 +128,7 @@ public class AdapterNewInFriend extends BaseQuickAdapter<NewInFriendModel.NewInF
         HttpRequestUtil.post(Api.fanCancel, params, 1, "HttpRequestUtil", new GenericsCallback<ResultData>(new JsonGenericsSerializator()) {
             @Override
             public void onError(Call call, Exception e, int id) {
+                ToastUtils.show("网络异常，请稍后重试");
             }
 
             @Override
@@ -136,6 +138,11 @@ public class AdapterNewInFriend extends BaseQuickAdapter<NewInFriendModel.NewInF
                     btnAttention.setText("+关注");
                     btnAttention.setTextColor(Color.parseColor("#295A9F"));
                     btnAttention.setBackground(mContext.getResources().getDrawable(R.drawable.btn_attention_blue));
+                    for (NewInFriendModel.NewInFriend item : mLists) {
+                        if (ownerId.equals(item.telUserId)) {
+                            item.isAttention = "0";
+                        }
+                    }
                 }
             }
         });
@@ -152,10 +159,14 @@ public class AdapterNewInFriend extends BaseQuickAdapter<NewInFriendModel.NewInF
         HttpRequestUtil.post(Api.fanSubmit, params, 1, "HttpRequestUtil", new GenericsCallback<ResultData>(new JsonGenericsSerializator()) {
             @Override
             public void onError(Call call, Exception e, int id) {
+                ToastUtils.show("网络异常，请稍后重试");
             }
 
             @Override
             public void onResponse(ResultData response, int id) {
+                if (!response.isSuccess()) {
+                    return;
+                }
 
                 btnAttention.setText("取消关注");
                 btnAttention.setTextColor(Color.parseColor("#999999"));
