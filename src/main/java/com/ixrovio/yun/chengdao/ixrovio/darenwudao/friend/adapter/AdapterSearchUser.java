@@ -21,6 +21,7 @@ import com.ixrovio.yun.chengdao.ixrovio.helper.UserLevelHelper;
 import com.ixrovio.yun.chengdao.ixrovio.http.HttpRequestUtil;
 import com.ixrovio.yun.chengdao.ixrovio.model.ResultData;
 import com.ixrovio.yun.chengdao.ixrovio.utils.JsonGenericsSerializator;
+import com.ixrovio.yun.chengdao.ixrovio.utils.ToastUtils;
 import com.ixrovio.yun.chengdao.ixrovio.utils.UserHelper;
 import com.zhy.http.okhttp.callback.GenericsCallback;
 
@@ -121,7 +122,7 @@ public class AdapterSearchUser extends BaseQuickAdapter<FriendSearchModel.Friend
     /**
      * 取消 关注接口
      */
-    private void cancelAttention(final Button btnAttention, String fanUserId, String ownerUserId) {
+    private void cancelAttention(final Button btnAttention, String fanUserId, final String ownerUserId) {
         // ConcurrentHashMap rejects null values, so a null userId or row id throws before any
         // request is sent.
         Map<String, String> params = new ConcurrentHashMap<>();
@@ -130,12 +131,14 @@ public class AdapterSearchUser extends BaseQuickAdapter<FriendSearchModel.Friend
         HttpRequestUtil.post(Api.fanCancel, params, 1, "HttpRequestUtil", new GenericsCallback<ResultData>(new JsonGenericsSerializator()) {
             @Override
             public void onError(Call call, Exception e, int id) {
+                ToastUtils.show("网络异常，请稍后重试");
             }
 
             @Override
             public void onResponse(ResultData response, int id) {
                 // The follow label returns only when the server reports success.
                 if (response.isSuccess()) {
+                    setAttentionFlag(ownerUserId, "0");
                     btnAttention.setText("+关注");
                     btnAttention.setTextColor(Color.parseColor("#295A9F"));
                     btnAttention.setBackground(mContext.getResources().getDrawable(R.drawable.btn_attention_blue));
@@ -147,26 +150,37 @@ public class AdapterSearchUser extends BaseQuickAdapter<FriendSearchModel.Friend
     /**
      * 提交 关注接口
      */
-    private void submitAttention(final Button btnAttention, String fanUserId, String ownerUserId) {
+    private void submitAttention(final Button btnAttention, String fanUserId, final String ownerUserId) {
         Map<String, String> params = new ConcurrentHashMap<>();
         params.put("fanId", fanUserId);
         params.put("ownerId", ownerUserId);
         HttpRequestUtil.post(Api.fanSubmit, params, 1, "HttpRequestUtil", new GenericsCallback<ResultData>(new JsonGenericsSerializator()) {
             @Override
             public void onError(Call call, Exception e, int id) {
+                ToastUtils.show("网络异常，请稍后重试");
             }
 
-            // data.isAttention is not updated, so a later bind of this row takes its label from
-            // the model flag again.
+            // data.isAttention is updated too, so a later bind of this row keeps the same label.
             @Override
             public void onResponse(ResultData response, int id) {
-
+                if (!response.isSuccess()) {
+                    return;
+                }
+                setAttentionFlag(ownerUserId, "1");
                 btnAttention.setText("取消关注");
                 btnAttention.setTextColor(Color.parseColor("#999999"));
                 btnAttention.setBackground(mContext.getResources().getDrawable(R.drawable.btn_attention_gray));
 
             }
         });
+    }
+
+    private void setAttentionFlag(String ownerUserId, String flag) {
+        for (FriendSearchModel.FriendSearch item : getData()) {
+            if (item.id != null && item.id.equals(ownerUserId)) {
+                item.isAttention = flag;
+            }
+        }
     }
 
 }
