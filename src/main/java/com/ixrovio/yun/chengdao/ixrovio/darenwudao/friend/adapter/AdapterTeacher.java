@@ -130,7 +130,7 @@ public class AdapterTeacher extends BaseQuickAdapter<TeacherModel.Teacher, BaseV
     /**
      * 取消关注
      */
-    private void cancelAttention(final Button btnAttention, String fanId, String ownerId) {
+    private void cancelAttention(final Button btnAttention, String fanId, final String ownerId) {
         Map<String, String> map = new ConcurrentHashMap<>();
         map.put("fanId", fanId);
         map.put("ownerId", ownerId);
@@ -139,12 +139,13 @@ public class AdapterTeacher extends BaseQuickAdapter<TeacherModel.Teacher, BaseV
 
             @Override
             public void onError(Call call, Exception e, int id) {
-
+                ToastUtils.show("取消关注失败");
             }
 
             @Override
             public void onResponse(ResultData response, int id) {
                 if (response.isSuccess()) {
+                    updateAttentionFlag(ownerId, "0");
                     btnAttention.setText("+关注");
                     btnAttention.setTextColor(Color.parseColor("#295A9F"));
                     btnAttention.setBackground(mContext.getResources().getDrawable(R.drawable.btn_attention_blue));
@@ -157,7 +158,7 @@ public class AdapterTeacher extends BaseQuickAdapter<TeacherModel.Teacher, BaseV
     /**
      * 加关注
      */
-    private void submitAttention(final Button btnAttention, String fanId, String ownerId) {
+    private void submitAttention(final Button btnAttention, String fanId, final String ownerId) {
         Map<String, String> map = new ConcurrentHashMap<>();
         map.put("fanId", fanId);
         map.put("ownerId", ownerId);
@@ -166,12 +167,13 @@ public class AdapterTeacher extends BaseQuickAdapter<TeacherModel.Teacher, BaseV
 
             @Override
             public void onError(Call call, Exception e, int id) {
-
+                ToastUtils.show("关注失败");
             }
 
             @Override
             public void onResponse(ResultData response, int id) {
                 if (response.isSuccess()) {
+                    updateAttentionFlag(ownerId, "1");
                     btnAttention.setText("取消关注");
                     btnAttention.setTextColor(Color.parseColor("#999999"));
                     btnAttention.setBackground(mContext.getResources().getDrawable(R.drawable.btn_attention_gray));
@@ -179,6 +181,17 @@ public class AdapterTeacher extends BaseQuickAdapter<TeacherModel.Teacher, BaseV
             }
 
         }));
+    }
+
+    /**
+     * 同步数据中的关注状态
+     */
+    private void updateAttentionFlag(String ownerId, String flag) {
+        for (TeacherModel.Teacher teacher : getData()) {
+            if (ownerId != null && ownerId.equals(teacher.userId)) {
+                teacher.isAttention = flag;
+            }
+        }
     }
 
 
