@@ -78,6 +78,10 @@ public class MyAttentionFragment extends BaseFragment implements BaseQuickAdapte
         HttpRequestUtil.get(listUrl(), params, 1, HttpRequestUtil.TAG, new GenericsCallback<ResultData>(new JsonGenericsSerializator()) {
             @Override
             public void onError(Call call, Exception e, int id) {
+                if (mCurrentPage > 1) {
+                    mCurrentPage = mCurrentPage - 1;
+                    mAdapter.loadMoreFail();
+                }
             }
 
             @Override
