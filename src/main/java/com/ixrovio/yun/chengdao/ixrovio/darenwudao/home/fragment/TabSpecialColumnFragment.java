@@ -102,6 +102,10 @@ public class TabSpecialColumnFragment extends BaseFragment implements BaseQuickA
             public void onError(Call call, Exception e, int id) {
                 hideLoadProgressbar();
                 xRefreshView.stopRefresh();
+                if (mCurrentPage > 1) {
+                    mCurrentPage--;
+                    mAdapter.loadMoreFail();
+                }
             }
 
             @Override
