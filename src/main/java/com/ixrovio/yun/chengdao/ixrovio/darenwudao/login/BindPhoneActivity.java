@@ -201,9 +201,11 @@ public class BindPhoneActivity extends BaseActivity {
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    ToastUtils.show("网络异常，请重试");
                 } catch (Exception e) {
                     LogUtils.e("绑定异常e->" + e.toString());
                     e.printStackTrace();
+                    ToastUtils.show("网络异常，请重试");
                 }
 
             }
@@ -283,10 +285,17 @@ public class BindPhoneActivity extends BaseActivity {
                             String sgin = object.getString("entity");
                             getCode(phoneNumber, sgin);
                         } else {
-                            ToastUtils.show(message);
+                            Message msg = Message.obtain();
+                            msg.what = 0;
+                            msg.obj = message;
+                            mHandler.sendMessage(msg);
                         }
 
                     } catch (Exception e) {
+                        Message msg = Message.obtain();
+                        msg.what = 0;
+                        msg.obj = "网络异常，请重试";
+                        mHandler.sendMessage(msg);
                     }
                 }
             });
@@ -317,6 +326,10 @@ public class BindPhoneActivity extends BaseActivity {
                     }
                 } catch (Exception e) {
                     LogUtils.e(e.toString());
+                    Message msg = Message.obtain();
+                    msg.what = 0;
+                    msg.obj = "网络异常，请重试";
+                    mHandler.sendMessage(msg);
                 }
             }
         });
