@@ -215,10 +215,16 @@ public class ForgetPasswordActivity extends BaseActivity {
                             String sgin = jsonObject.getString("entity");
                             getVerificationCode(phone, sgin);
                         } else {
-                            ToastUtils.show(message1);
+                            Message mesage = Message.obtain();
+                            mesage.what = 0;
+                            mesage.obj = message1;
+                            mHandler.sendMessage(mesage);
                         }
                     } catch (Exception e) {
-
+                        Message mesage = Message.obtain();
+                        mesage.what = 0;
+                        mesage.obj = "发送失败";
+                        mHandler.sendMessage(mesage);
                     }
                 }
             });
@@ -247,6 +253,10 @@ public class ForgetPasswordActivity extends BaseActivity {
                     }
                 } catch (Exception e) {
                     LogUtils.e(e.toString());
+                    Message mesage = Message.obtain();
+                    mesage.what = 0;
+                    mesage.obj = "发送失败";
+                    mHandler.sendMessage(mesage);
                 }
             }
         });
