@@ -135,9 +135,9 @@ public class RegisterActivty extends BaseActivity {
                 break;
             case R.id.cb_commit_regist_data:
                 if (cbCommitRegistData.isChecked()) {
-                    cbCommitRegistData.setChecked(false);
-                } else {
                     cbCommitRegistData.setChecked(true);
+                } else {
+                    cbCommitRegistData.setChecked(false);
                 }
                 break;
         }
@@ -167,8 +167,8 @@ public class RegisterActivty extends BaseActivity {
             LoginManager.getInstance().getCode(phoneNum, new DataHandler() {
                 @Override
                 public void onData(boolean isSuccess, String errorMsg, Object data) {
-                    // A parse failure or null data is ignored here, and the countdown keeps
-                    // running.
+                    // A refusal, a parse failure or null data is reported through what=0, which
+                    // cancels the countdown.
                     try {
                         JSONObject jsonObject = JSON.parseObject(data.toString());
                         String msg = jsonObject.getString("message");
@@ -177,11 +177,17 @@ public class RegisterActivty extends BaseActivity {
                             String sgin = jsonObject.getString("entity");
                             getVerificationCode(phoneNum, sgin);
                         } else {
-                            // A failure at this first step only shows the message. The countdown
-                            // is not reset, so the user waits out the full 60 s.
-                            ToastUtils.show(msg);
+                            Message msgTip = Message.obtain();
+                            msgTip.what = 0;
+                            msgTip.obj = msg;
+                            mHandler.sendMessage(msgTip);
                         }
                     } catch (Exception e) {
+                        LogUtils.e(e.toString());
+                        Message msgTip = Message.obtain();
+                        msgTip.what = 0;
+                        msgTip.obj = "获取验证码失败";
+                        mHandler.sendMessage(msgTip);
                     }
                 }
             });
@@ -213,6 +219,10 @@ public class RegisterActivty extends BaseActivity {
                     }
                 } catch (Exception e) {
                     LogUtils.e(e.toString());
+                    Message msgTip = Message.obtain();
+                    msgTip.what = 0;
+                    msgTip.obj = "获取验证码失败";
+                    mHandler.sendMessage(msgTip);
                 }
             }
         });
