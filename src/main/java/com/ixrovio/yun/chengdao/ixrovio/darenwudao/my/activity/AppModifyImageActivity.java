@@ -19,6 +19,7 @@ import com.ixrovio.yun.chengdao.ixrovio.view.ClipImageLayout;
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.util.Calendar;
 import java.util.Locale;
 
@@ -118,6 +119,14 @@ public class AppModifyImageActivity extends Activity {
 					e.printStackTrace();
 					ToastUtils.show("图片获取失败");
 					finish();
+				} finally {
+					if (fout != null) {
+						try {
+							fout.close();
+						} catch (IOException e) {
+							e.printStackTrace();
+						}
+					}
 				}
 			}
 		}
