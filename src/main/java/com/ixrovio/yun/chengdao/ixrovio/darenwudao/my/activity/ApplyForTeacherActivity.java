@@ -150,6 +150,7 @@ public class ApplyForTeacherActivity extends BaseActivity {
         HttpRequestUtil.get(Api.getAgreement, params, 0, "HttpRequestUtil", new GenericsCallback<ResultData>(new JsonGenericsSerializator()) {
             @Override
             public void onError(Call call, Exception e, int id) {
+                hideCustomProgressDialog();
             }
 
             @Override
@@ -166,7 +167,11 @@ public class ApplyForTeacherActivity extends BaseActivity {
                         // An empty shareUrl still passes and falls back inside setIntroURL.
                         if (shareUrl !=null){
                             setIntroURL(shareUrl);
+                        } else {
+                            hideCustomProgressDialog();
                         }
+                    } else {
+                        hideCustomProgressDialog();
                     }
                 }
             }
@@ -237,6 +242,11 @@ public class ApplyForTeacherActivity extends BaseActivity {
 
     @Override
     protected void onDestroy() {
+        if (tencentWebview != null) {
+            tencentWebview.stopLoading();
+            tencentWebview.destroy();
+            tencentWebview = null;
+        }
         super.onDestroy();
         // Drops pending result messages so no toast or finish() runs after destroy.
         handler.removeCallbacksAndMessages(null);
