@@ -105,6 +105,7 @@ public class AttentionAndFansActivity extends BaseActivity {
         // values given to each fragment.
         mFragments.add(attentionFragment);
         mFragments.add(fansFragment);
+        mFragments.add(friendFragment);
         MyAdapter adapter = new MyAdapter(getSupportFragmentManager());
         mVp.setAdapter(adapter);
         // The page change listener is attached only below, so the first tab highlight is applied
