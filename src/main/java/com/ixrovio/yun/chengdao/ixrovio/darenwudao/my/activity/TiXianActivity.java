@@ -64,6 +64,7 @@ public class TiXianActivity extends BaseActivity {
      */
     private String earningsBalance="";//当前可提现收益
     private String userId;
+    private volatile boolean submitting;
 
     @Override
     public int setContentViewId() {
@@ -123,6 +124,9 @@ public class TiXianActivity extends BaseActivity {
      */
     private void tvTixian() {
         try {
+            if (submitting) {
+                return;
+            }
             if (TextUtils.isEmpty(etName.getText().toString().trim())) {
                 ToastUtils.show("请输入开户姓名！");
                 return;
@@ -147,6 +151,7 @@ public class TiXianActivity extends BaseActivity {
                 ToastUtils.show("最少提现金额100！");
                 return;
             }
+            submitting = true;
             MyManager.getInstance().tixian(userId,
                     tvBank.getText().toString().trim(),
                     etName.getText().toString().trim(),
@@ -155,8 +160,9 @@ public class TiXianActivity extends BaseActivity {
                     new DataHandler() {
                         @Override
                         public void onData(boolean isSuccess, String msg, Object obj) {
+                            submitting = false;
                             try {
-                                JSONObject jsonObject = new JSONObject(obj.toString());
+                                JSONObject jsonObject = new JSONObject(String.valueOf(obj));
                                 // Success is judged on the JSON "success" field being the string
                                 // "true", not on isSuccess. Any other reply goes to message 200
                                 // carrying the opCode.
@@ -180,10 +186,14 @@ public class TiXianActivity extends BaseActivity {
                                 }
                             } catch (JSONException e) {
                                 e.printStackTrace();
+                                mHandler.sendEmptyMessage(0);
                             }
                         }
                     });
+        } catch (NumberFormatException e) {
+            ToastUtils.show("请输入正确的提现金额！");
         } catch (Exception e) {
+            submitting = false;
             LogUtils.e(e.toString());
         }
     }
@@ -230,6 +240,7 @@ public class TiXianActivity extends BaseActivity {
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            ToastUtils.show("获取银行列表失败！");
                         }
                     } else {
                         ToastUtils.show("获取银行列表失败！");
