@@ -105,6 +105,7 @@ public class UserInfoActivity extends PickPictureActivity {
         HttpRequestUtil.get(Api.mediaUserDetail, params, USER_INFO, "HttpRequestUtil", new GenericsCallback<ResultData>(new JsonGenericsSerializator()) {
             @Override
             public void onError(Call call, Exception e, int id) {
+                ToastUtils.show("资料加载失败");
             }
 
             @Override
