@@ -87,6 +87,8 @@ public class DynamicListAdapter extends BaseRecyclerAdapter<DynamicListAdapter.I
 						Glide.with(context).load(Api.IMAGE_HOST + squareInfo.getImagesUrlArray().get(0))
 								.placeholder(R.drawable.bg_no_picture_gray).error(R.drawable.bg_no_picture_gray)
 								.into(holder.iv_dynamic_img);
+					} else {
+						Glide.with(context).load(R.drawable.bg_no_picture_gray).into(holder.iv_dynamic_img);
 					}
 
 					//标题
@@ -121,6 +123,8 @@ public class DynamicListAdapter extends BaseRecyclerAdapter<DynamicListAdapter.I
 						Glide.with(context).load(Api.IMAGE_HOST + squareInfo.getRootImagesUrlArray().get(0))
 								.placeholder(R.drawable.bg_no_picture_gray).error(R.drawable.bg_no_picture_gray)
 								.into(holder.iv_dynamic_img);
+					} else {
+						Glide.with(context).load(R.drawable.bg_no_picture_gray).into(holder.iv_dynamic_img);
 					}
 
 					//背景
