@@ -109,16 +109,18 @@ public class FansAdapter extends BaseRecyclerAdapter<FansAdapter.ItemViewHolder>
             holder.sign.setText(""+sign);
         }
 
-        // Only sets the image when qingqing is non-empty; otherwise the view keeps whatever it
-        // showed before.
+        // Only sets the image when qingqing is non-empty; otherwise the image is cleared.
         if(!TextUtils.isEmpty(qingqing)) {
             holder.ivAuthIcon.setImageResource(R.mipmap.verified_icon_samll);
+        } else {
+            holder.ivAuthIcon.setImageDrawable(null);
         }
 
         if(mediaFan != null) {
-            // Shown by default; a media user with an empty mediaUserType keeps this and the
-            // current background.
+            // Shown by default; a media user with an empty mediaUserType keeps this with no
+            // background.
             holder.ivAuthIcon.setVisibility(View.VISIBLE);
+            holder.ivAuthIcon.setBackgroundResource(0);
             boolean isMediaUser;
             boolean isRealPerson;
             // Pages 0 and 2 read the owner flags and page 1 reads the fan flags. Any other value,
