@@ -103,8 +103,15 @@ public class UserAlumbAdapter extends BaseRecyclerAdapter<UserAlumbAdapter.ItemV
         if(specialColumnModel != null) {
             // The tag is only set for a non-null model, and onClick hands it to the listener.
             holder.itemView.setTag(specialColumnModel);
-            // A null field skips its setText, leaving whatever text the recycled view already
-            // shows.
+            // Every text view is cleared first, so a null field leaves its view empty.
+            holder.tv_course_name.setText("");
+            holder.tv_author_name.setText("");
+            holder.tv_price.setText("");
+            holder.tv_section_intro.setText("");
+            holder.tv_album_count.setText("");
+            holder.tv_time.setText("");
+            holder.tv_company_post.setText("");
+            holder.tv_tv_buycount.setText("");
             if (specialColumnModel.name != null) {
                 holder.tv_course_name.setText(specialColumnModel.name);
             }
