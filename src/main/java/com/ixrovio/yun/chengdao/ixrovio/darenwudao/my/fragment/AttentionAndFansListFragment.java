@@ -115,8 +115,10 @@ public class AttentionAndFansListFragment extends BaseFragment {
                 public void onData(boolean success, String str, Object object) {
                     if (success)
                         showData(object);
-                    else
+                    else {
                         LogUtils.e("getMediaAttentionList str " + str);
+                        stopLoadIndicator();
+                    }
                 }
             });
         } else if (type == 1) {
@@ -126,8 +128,10 @@ public class AttentionAndFansListFragment extends BaseFragment {
                 public void onData(boolean success, String str, Object object) {
                     if (success)
                         showData(object);
-                    else
+                    else {
                         LogUtils.e("getMediaAttentionList str " + str);
+                        stopLoadIndicator();
+                    }
                 }
             });
         } else {
@@ -136,8 +140,10 @@ public class AttentionAndFansListFragment extends BaseFragment {
                 public void onData(boolean success, String str, Object object) {
                     if (success)
                         showData(object);
-                    else
+                    else {
                         LogUtils.e("getMediaAttentionList str " + str);
+                        stopLoadIndicator();
+                    }
                 }
             });
         }
@@ -165,7 +171,7 @@ public class AttentionAndFansListFragment extends BaseFragment {
         MediaFanList mediaList = (MediaFanList) object;
         // totalPageSize arrives as a string. For example, on page 2 of 3, mCurrentPage becomes 3
         // for the next load-more. On page 3 of 3 it stays at 3 and the footer shows complete.
-        if (mCurrentPage >= Integer.valueOf(mediaList.page.totalPageSize)) {
+        if (mediaList == null || mCurrentPage >= Integer.valueOf(mediaList.page.totalPageSize)) {
             isEndLoadMore = true;
             mXrefreshView.setLoadComplete(true);
         } else {
@@ -196,6 +202,14 @@ public class AttentionAndFansListFragment extends BaseFragment {
             }
         } else {
             showEmptyView();
+        }
+    }
+
+    private void stopLoadIndicator() {
+        if (loadType == 1) {
+            hideLoadProgressbar();
+        } else if (loadType == 2) {
+            mXrefreshView.stopLoadMore();
         }
     }
 
