@@ -81,6 +81,10 @@ public class DynamicFragment1 extends BaseFragment implements BaseQuickAdapter.R
             @Override
             public void onData(boolean isSuccess, String errMsg, DynamicList data) {
                 if (!isSuccess || data == null) {
+                    if (mCurrentPage > 1) {
+                        mCurrentPage--;
+                        mAdapter.loadMoreFail();
+                    }
                     return;
                 }
                 if (data.getInfo() != null) {
