@@ -147,9 +147,9 @@ public class HdDetailsActivity extends BaseActivity {
           activityDetailModel =null;
         }
         activityDetailModel = (ActivityDetailModel) data;
-        // A null count keeps the value from an earlier load. A non-numeric string makes
+        // A null or empty count keeps the value from an earlier load. A non-numeric string makes
         // Integer.valueOf throw NumberFormatException.
-        if (activityDetailModel.getTopic().getPraiseCounts() != null){
+        if (!TextUtils.isEmpty(activityDetailModel.getTopic().getPraiseCounts())){
           praiseCounts = Integer.valueOf(activityDetailModel.getTopic().getPraiseCounts());
         }
 
@@ -408,7 +408,7 @@ public class HdDetailsActivity extends BaseActivity {
             mTopicDetailsContentWebView.loadDataWithBaseURL(null, "" + content,"text/html", "utf-8", null);
             LogUtils.e("content->" + activityDetailModel.getTopic().getContent());
             mCommentNum.setText(String.valueOf(activityDetailModel.getTopic().getCommentCounts()));
-            mCommentNum.setText(String.valueOf(activityDetailModel.getTopic().getPraiseCounts()));
+            mPraiseNum.setText(String.valueOf(activityDetailModel.getTopic().getPraiseCounts()));
 
             isCallBack = true;
             //设置分享区域的状态和颜色
@@ -638,7 +638,7 @@ public class HdDetailsActivity extends BaseActivity {
             UMImage umImage;
             // The share image uses Api.IMAGE_HOST, not the Address.IMAGE_NET prefix used for
             // Glide. Without an image, a fixed logo is used.
-            if (activityDetailModel.getTopic().getActivityImage()!=null&&!activityDetailModel.getTopic().getActivityImage().equals("")){
+            if (activityDetailModel != null && activityDetailModel.getTopic().getActivityImage()!=null&&!activityDetailModel.getTopic().getActivityImage().equals("")){
               umImage=new UMImage(this, Api.IMAGE_HOST+activityDetailModel.getTopic().getActivityImage());
             }else {
               umImage=new UMImage(mContext, "http://static.company.example/upload/web/websiteLogo/20170822/1503416208791184662.png");
