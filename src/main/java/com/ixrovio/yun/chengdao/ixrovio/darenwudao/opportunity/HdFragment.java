@@ -171,7 +171,6 @@ public class HdFragment extends BaseFragment implements ActivityListAdapter.OnIt
     private void getActivityList() {
 
         OpportunityManager.getInstance().getActivityList(mContext, pageSize, hdDataHandler);
-        hideLoadProgressbar();
     }
 
     private void initBanner() {
