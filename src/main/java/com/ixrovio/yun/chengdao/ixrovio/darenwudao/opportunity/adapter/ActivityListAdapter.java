@@ -99,7 +99,7 @@ public class ActivityListAdapter extends BaseRecyclerAdapter<ActivityListAdapter
             } else {
                 holder.shareNum.setText("0");
             }
-            // With no image name, Glide is not called and the ImageView is left as it is. The name
+            // With no image name, the placeholder picture is shown. The name
             // is appended to Address.IMAGE_NET to form the full address.
             if (activityModel.getActivityImage() != null) {
                 Glide.with(mContext)
@@ -107,6 +107,10 @@ public class ActivityListAdapter extends BaseRecyclerAdapter<ActivityListAdapter
                         .centerCrop()
                         .placeholder(R.drawable.bg_no_picture_gray)
                         .error(R.drawable.bg_no_picture_gray)
+                        .into(holder.activityImg);
+            } else {
+                Glide.with(mContext)
+                        .load(R.drawable.bg_no_picture_gray)
                         .into(holder.activityImg);
             }
         }
