@@ -183,6 +183,10 @@ public class SearchActivity extends BaseActivity implements SearchLayoutView.His
             // Soft-keyboard actions arrive with a null event, hence the null check; returning true
             // consumes the action.
             if (((actionId == EditorInfo.IME_ACTION_SEARCH) || ((event != null) && (event.getKeyCode() == KeyEvent.KEYCODE_ENTER)))) {
+                // A hardware Enter arrives as key-down and key-up; only the key-down runs the search.
+                if ((event != null) && (event.getAction() != KeyEvent.ACTION_DOWN)) {
+                    return true;
+                }
                 // Only empty text is rejected; whitespace-only input counts as a search word.
                 if (etSearch.getText().toString().length() > 0) {
                     InputMethodManager imm = (InputMethodManager) v.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
@@ -219,14 +223,17 @@ public class SearchActivity extends BaseActivity implements SearchLayoutView.His
      */
     @Override
     public void onSelect(String word) {
-        // Unlike the editor action, a history pick neither saves the word nor calls search() on
-        // the fragments.
+        // Unlike the editor action, a history pick does not save the word; it does call search()
+        // on the fragments.
         mCurSearchWord = word;
         etSearch.setText(word);
         // Puts the cursor after the last character.
         etSearch.setSelection(word.length());
         SoftInputUtils.hideSoftInputFromWindow(etSearch);
         controlView();
+        for (int i = 0; i < mFragmentLists.size(); i++) {
+            ((SearchResultFragment) mFragmentLists.get(i)).search();
+        }
 
     }
 
