@@ -92,9 +92,8 @@ public class SearchAlumbAdapter extends BaseRecyclerAdapter<SearchAlumbAdapter.I
                 holder.tv_time.setText(specialColumnModel.addtime.substring(0, 10));
             }
             if (specialColumnModel.company != null || specialColumnModel.position != null) {
-                // If only one part is non-null, the other prints as "null", e.g. position "经理"
-                // with company null gives "经理  null".
-                holder.tv_company_post.setText(specialColumnModel.position + "  " + specialColumnModel.company);
+                // If only one part is non-null, the other is shown as empty text.
+                holder.tv_company_post.setText((specialColumnModel.position != null ? specialColumnModel.position : "") + "  " + (specialColumnModel.company != null ? specialColumnModel.company : ""));
             }
             if (specialColumnModel.buycount != null) {
                 holder.tv_tv_buycount.setText(specialColumnModel.buycount + "人订阅");
@@ -106,15 +105,15 @@ public class SearchAlumbAdapter extends BaseRecyclerAdapter<SearchAlumbAdapter.I
                     .error(R.mipmap.default_avatar)
                     .transform(new GlideRoundTransform(context)).into(holder.iv_special_column_portrait);
 
-            // A null fileType throws NullPointerException; any other value keeps the tag icon a
+            // A null fileType or any other value keeps the tag icon a
             // recycled view already had.
-            if (specialColumnModel.fileType.equals("AUDIO")) {
+            if ("AUDIO".equals(specialColumnModel.fileType)) {
                 holder.iv_album_tag.setImageResource(R.drawable.icon_radio_small_tag);
 
-            } else if (specialColumnModel.fileType.equals("VIDEO")) {
+            } else if ("VIDEO".equals(specialColumnModel.fileType)) {
                 holder.iv_album_tag.setImageResource(R.drawable.icon_video_small_tag);
 
-            } else if (specialColumnModel.fileType.equals("ARTICLE")) {
+            } else if ("ARTICLE".equals(specialColumnModel.fileType)) {
                 holder.iv_album_tag.setImageResource(R.drawable.icon_article_small_tag);
             }
 
