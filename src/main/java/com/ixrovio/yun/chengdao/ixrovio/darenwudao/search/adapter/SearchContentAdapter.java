@@ -73,26 +73,34 @@ public class SearchContentAdapter extends BaseRecyclerAdapter<SearchContentAdapt
                 holder.tv_course_title.setText(specialColumnModel.name);
             }
 
-            // playcount goes to tv_play_count and viewcount to tv_share_count; a null count keeps
-            // a recycled view's old text.
+            // playcount goes to tv_play_count and viewcount to tv_share_count; a null count clears
+            // the text.
             if (specialColumnModel.playcount != null) {
                 holder.tv_play_count.setText(specialColumnModel.playcount);
+            } else {
+                holder.tv_play_count.setText("");
             }
             if (specialColumnModel.viewcount != null) {
                 holder.tv_share_count.setText(specialColumnModel.viewcount);
+            } else {
+                holder.tv_share_count.setText("");
             }
             if (specialColumnModel.commentcount != null) {
                 holder.tv_comment_count.setText(specialColumnModel.commentcount );
+            } else {
+                holder.tv_comment_count.setText("");
             }
             if (specialColumnModel.addTime != null) {
                 // Keeps the first 10 characters; a shorter addTime throws
                 // StringIndexOutOfBoundsException.
                 holder.tv_time.setText(specialColumnModel.addTime.substring(0, 10) );
+            } else {
+                holder.tv_time.setText("");
             }
 
             // This branch always sets the title again, replacing the text set above; a null isfree
-            // throws NullPointerException.
-            if (specialColumnModel.isfree.equals("1")) {
+            // takes the else branch.
+            if ("1".equals(specialColumnModel.isfree)) {
                 // For name "ABC" the text is "ABC    试听 " (length 10); indexOf finds " 试听 " at 6,
                 // so bend is 10 and the span covers the space before 试听 through the trailing
                 // space.
