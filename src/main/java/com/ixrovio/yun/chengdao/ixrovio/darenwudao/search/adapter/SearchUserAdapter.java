@@ -124,12 +124,18 @@ public class SearchUserAdapter extends BaseRecyclerAdapter<SearchUserAdapter.Ite
 
         if(user.nickname!=null){
             holder.tv_nickname.setText(user.nickname);
+        } else {
+            holder.tv_nickname.setText("");
         }
         if(user.position!=null){
             holder.tv_post.setText(user.position);
+        } else {
+            holder.tv_post.setText("");
         }
         if(user.company!=null){
             holder.tv_company.setText(user.company);
+        } else {
+            holder.tv_company.setText("");
         }
 
         // The avatar field is appended to Api.IMAGE_HOST. The default avatar shows while loading
