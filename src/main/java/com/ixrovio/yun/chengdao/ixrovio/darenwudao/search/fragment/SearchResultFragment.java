@@ -133,7 +133,7 @@ public class SearchResultFragment extends BaseFragment{
                         }
                         Intent intent = new Intent();
 
-                        if (specialColumnMode.fileType.equals("VIDEO")) {
+                        if ("VIDEO".equals(specialColumnMode.fileType)) {
 
                             intent.setClass(mContext, VideoDetailActivity.class);
 
@@ -241,6 +241,9 @@ public class SearchResultFragment extends BaseFragment{
                 try {
                     // Done first, so the progress bar is hidden even if parsing throws.
                     hideLoadProgressbar();
+                    if (recommondType == 2 && (!success || entity == null)) {
+                        mXrefreshView.stopLoadMore();
+                    }
                     if (success) {
                         if (entity!=null) {
                             SpecialColumnCourseModel specialColumnCourseModel = FastJsonUtil.toBean(entity.toString(),SpecialColumnCourseModel.class);
@@ -320,6 +323,9 @@ public class SearchResultFragment extends BaseFragment{
             public void onData(boolean success, String message, Object entity) {
                 try {
                     hideLoadProgressbar();
+                    if (recommondType == 2 && (!success || entity == null)) {
+                        mXrefreshView.stopLoadMore();
+                    }
                     if (success) {
                         if (entity!=null) {
                             TabSpecialColumnModel tab = FastJsonUtil.toBean(entity.toString(),TabSpecialColumnModel.class);
