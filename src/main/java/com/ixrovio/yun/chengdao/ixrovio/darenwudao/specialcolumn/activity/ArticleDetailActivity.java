@@ -150,7 +150,7 @@ public class ArticleDetailActivity extends BaseActivity {
         getKpointInfo(kpointId);
     }
 
-    private void getKpointInfo(String kpointId) {
+    private void getKpointInfo(final String kpointId) {
         showCustomProgrssDialog(this);
         if (TextUtils.isEmpty(userId)) {
             // Guests are sent to the server as user "0".
@@ -168,9 +168,10 @@ public class ArticleDetailActivity extends BaseActivity {
         HttpRequestUtil.get(url, params, 101, "HttpRequestUtil", new GenericsCallback<ResultData>(new JsonGenericsSerializator()) {
             @Override
             public void onError(Call call, Exception e, int id) {
-                // Only the dialog is hidden on error, so fields and views keep the last article's
-                // data.
+                // Only the dialog is hidden and a notice shown on error, so fields and views keep
+                // the last article's data.
                 hideCustomProgressDialog();
+                ToastUtils.show("加载失败");
                 LogUtils.e("获取专辑节点详情（信息错误->" + e.toString());
             }
 
@@ -183,9 +184,13 @@ public class ArticleDetailActivity extends BaseActivity {
                         KpointModel kpointModel = FastJsonUtil.toBean(entity, KpointModel.class);
                         // The progress dialog stays up until the intro page reports
                         // onPageFinished.
+                        ArticleDetailActivity.this.kpointId = kpointId;
                         setPageData(kpointModel);
+                        return;
                     }
                 }
+                hideCustomProgressDialog();
+                ToastUtils.show("加载失败");
             }
         });
     }
@@ -209,13 +214,11 @@ public class ArticleDetailActivity extends BaseActivity {
                 praise();
                 break;
             case R.id.tv_previous_article:
-                // kpointId is switched before loading, so share, praise, comments and the comment
-                // fragment all target the new article.
-                this.kpointId = previousArticleId;
+                // kpointId is switched once the new article has loaded, so share, praise, comments
+                // and the comment fragment all target the article shown.
                 getKpointInfo(previousArticleId);
                 break;
             case R.id.tv_next_article:
-                this.kpointId = nextArticleId;
                 getKpointInfo(nextArticleId);
                 break;
             case R.id.iv_back:
@@ -226,6 +229,9 @@ public class ArticleDetailActivity extends BaseActivity {
                 bundle.putString(CustomShareActivity.TARGETID, kpointId);
                 // courseInfo exists only after a successful load, so this branch needs one to have
                 // finished.
+                if (courseInfo == null) {
+                    break;
+                }
                 bundle.putString(CustomShareActivity.IMAGEURLS, Api.IMAGE_HOST + courseInfo.mobileLogo);
                 bundle.putString(CustomShareActivity.IMAGEURL, Api.IMAGE_HOST + courseInfo.mobileLogo);
                 bundle.putString(CustomShareActivity.TITLE, courseInfo.name);
@@ -296,9 +302,9 @@ public class ArticleDetailActivity extends BaseActivity {
      * 加载介绍页
      */
     public void setIntroURL(String introducePath) {
-        WebViewKpointIntro.getSettings().setJavaScriptEnabled(true);
-        WebViewKpointIntro.getSettings().setUseWideViewPort(true);
         if (WebViewKpointIntro != null) {
+            WebViewKpointIntro.getSettings().setJavaScriptEnabled(true);
+            WebViewKpointIntro.getSettings().setUseWideViewPort(true);
             if (!TextUtils.isEmpty(introducePath)) {
                 WebViewKpointIntro.loadUrl(introducePath);
             } else {
@@ -354,7 +360,7 @@ public class ArticleDetailActivity extends BaseActivity {
         FragmentManager fragmentManager = getSupportFragmentManager();
         FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
         fragmentTransaction.replace(R.id.fl_comment, fragmentCommentPart);
-        fragmentTransaction.commit();
+        fragmentTransaction.commitAllowingStateLoss();
     }
 
     /**
@@ -442,7 +448,7 @@ public class ArticleDetailActivity extends BaseActivity {
                 @Override
                 public void onData(boolean isSuccess, String msg, Object object) {
                     hideCustomProgressDialog();
-                    if (isSuccess) {
+                    if (isSuccess && fragmentCommentPart != null) {
                         fragmentCommentPart.getAllComment();
                     }
                 }
@@ -453,12 +459,13 @@ public class ArticleDetailActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // The listener is released and the WebView's cache and history cleared. The field is then
-        // nulled so setIntroURL's null check sees it.
+        // The listener is released and the WebView's cache and history cleared before it is
+        // destroyed. The field is then nulled so setIntroURL's null check sees it.
         keyboardChangeListener.destroy();
         if (WebViewKpointIntro != null) {
             WebViewKpointIntro.clearCache(true);
             WebViewKpointIntro.clearHistory();
+            WebViewKpointIntro.destroy();
             WebViewKpointIntro = null;
         }
     }
