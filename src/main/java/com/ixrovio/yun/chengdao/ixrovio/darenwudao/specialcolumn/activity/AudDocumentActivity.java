@@ -8,6 +8,7 @@ import android.support.v4.app.FragmentTransaction;
 import android.text.TextUtils;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.FrameLayout;
@@ -151,7 +152,7 @@ private FragmentCommentPart fragmentCommentPart;
         FragmentManager supportFragmentManager = getSupportFragmentManager();
         FragmentTransaction fragmentTransaction = supportFragmentManager.beginTransaction();
         fragmentTransaction.replace(R.id.fl_comment, fragmentCommentPart);
-        fragmentTransaction.commit();
+        fragmentTransaction.commitAllowingStateLoss();
 
     }
 
@@ -258,6 +259,10 @@ private FragmentCommentPart fragmentCommentPart;
         if (WebViewKpointIntro != null) {
             WebViewKpointIntro.clearCache(true);
             WebViewKpointIntro.clearHistory();
+            if (WebViewKpointIntro.getParent() instanceof ViewGroup) {
+                ((ViewGroup) WebViewKpointIntro.getParent()).removeView(WebViewKpointIntro);
+            }
+            WebViewKpointIntro.destroy();
             // The field is nulled so that setIntroURL skips the web view after destruction.
             WebViewKpointIntro = null;
         }
@@ -301,7 +306,7 @@ private FragmentCommentPart fragmentCommentPart;
                 @Override
                 public void onData(boolean isOK, String message, Object data) {
                     hideCustomProgressDialog();
-                    if (isOK) {
+                    if (isOK && fragmentCommentPart != null) {
                         // fragmentCommentPart stays null until the first page load finishes, and a
                         // successful post reloads its comment list.
                         fragmentCommentPart.getAllComment();
