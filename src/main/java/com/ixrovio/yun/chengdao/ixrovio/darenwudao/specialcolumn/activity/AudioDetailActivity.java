@@ -398,7 +398,7 @@ public class AudioDetailActivity extends BaseActivity implements AudioPlayServic
         FragmentManager fm = getSupportFragmentManager();
         FragmentTransaction transaction = fm.beginTransaction();
         transaction.replace(R.id.fl_comment, fragmentCommentPart);
-        transaction.commit();
+        transaction.commitAllowingStateLoss();
     }
 
     @Override
@@ -513,7 +513,7 @@ public class AudioDetailActivity extends BaseActivity implements AudioPlayServic
 
                 break;
             case R.id.btn_attention:
-                if (!TextUtils.isEmpty(userId)) {
+                if (!TextUtils.isEmpty(userId) && !"0".equals(userId)) {
                     attentionOrNot();
                 } else {
                     ToastUtils.show("登录后才可以关注哦~");
@@ -566,7 +566,7 @@ public class AudioDetailActivity extends BaseActivity implements AudioPlayServic
                 showAudioList();
                 break;
             case R.id.btn_send_comment:
-                if (!TextUtils.isEmpty(userId)) {
+                if (!TextUtils.isEmpty(userId) && !"0".equals(userId)) {
                     commitComment();
                 } else {
                     ToastUtils.show("登录后才可以评论哦~");
@@ -1095,10 +1095,11 @@ public class AudioDetailActivity extends BaseActivity implements AudioPlayServic
                 LogUtils.e("audioPlayService绑定失败。。。。");
             }
         };
-        bindService(APServiceIntent, mServiceConnection, BIND_AUDIO_SERVICE_CREATE);
+        bindService(APServiceIntent, mServiceConnection, BIND_AUTO_CREATE);
     }
 
-    private boolean isPlaying = false;
+    private volatile boolean isPlaying = false;
+    private volatile Thread progressThread;
 
     private boolean isFirstPlay = true;
     public static final int CHANGE_SEEK_BAR_POSITION = 102;
@@ -1124,9 +1125,9 @@ public class AudioDetailActivity extends BaseActivity implements AudioPlayServic
         // Ticks once per second while isPlaying is true, posting to mHandler so the UI update runs
         // on the main thread. isPlaying is checked only before each sleep, so after playback stops
         // there is at most one more update.
-        new Thread() {
+        progressThread = new Thread() {
             public void run() {
-                while (isPlaying) {
+                while (isPlaying && progressThread == this) {
                     try {
                         Thread.sleep(1000);
                     } catch (InterruptedException e) {
@@ -1137,7 +1138,8 @@ public class AudioDetailActivity extends BaseActivity implements AudioPlayServic
                     mHandler.sendMessage(msg);
                 }
             }
-        }.start();
+        };
+        progressThread.start();
     }
 
     /**
@@ -1308,7 +1310,7 @@ public class AudioDetailActivity extends BaseActivity implements AudioPlayServic
             commentHelper.commitComment(etWriteComment, CommentHelper.TYPE_SINGLENODEAUDIO, kpointId, userId, content, null, null, new DataHandler() {
                 @Override
                 public void onData(boolean success, String result, Object object) {
-                    if (success) {
+                    if (success && fragmentCommentPart != null) {
                         fragmentCommentPart.getAllComment();
                     }
                 }
@@ -1344,6 +1346,10 @@ public class AudioDetailActivity extends BaseActivity implements AudioPlayServic
     protected void onDestroy() {
         super.onDestroy();
         ivSpecialColumnPhoto.clearAnimation();
+        if (mCircleAnimator != null) {
+            mCircleAnimator.cancel();
+        }
+        isPlaying = false;
         // Releases the binding from onCreate and drops pending progress messages, so no update
         // arrives after destroy.
         unbindService(mServiceConnection);
