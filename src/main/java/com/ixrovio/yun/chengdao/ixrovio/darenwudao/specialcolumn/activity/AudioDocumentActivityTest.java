@@ -141,10 +141,12 @@ public class AudioDocumentActivityTest extends BaseActivity {
     }
 
     private void getIntentData() {
+        // ConcurrentHashMap rejects null values, so without a kpointId nothing is requested.
+        if (kpointId == null) {
+            return;
+        }
         Map<String, String> params = new ConcurrentHashMap<>();
         // The parameter key is spelled "kopiontId". Renaming it changes the query that is sent.
-        // ConcurrentHashMap rejects null values, so this put throws NullPointerException when
-        // kpointId is null.
         params.put("kopiontId", kpointId);
         HttpRequestUtil.get(Api.kopiontDraft, params, 0, "HttpRequestUtil", new GenericsCallback<ResultData>(new JsonGenericsSerializator()) {
             @Override
@@ -162,11 +164,12 @@ public class AudioDocumentActivityTest extends BaseActivity {
                     JSONObject object = JSONObject.parseObject(entity);
                     if (object.getString("opCode").equals("1000")) {
                         JSONObject kopiontDraft = object.getJSONObject("kopiontDraft");
-                        // Exceptions from setPageData are swallowed, so views set before a failure
+                        // Exceptions from setPageData are logged, and views set before a failure
                         // keep their new text.
                         try {
                             setPageData(kopiontDraft);
                         } catch (Exception e) {
+                            LogUtils.e("setPageData failed: " + e);
                         }
                     }
                 }
