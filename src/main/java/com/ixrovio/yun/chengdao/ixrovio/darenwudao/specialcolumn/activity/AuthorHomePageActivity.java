@@ -171,9 +171,8 @@ public class AuthorHomePageActivity extends BaseActivity implements BaseQuickAda
     private static final int LIST_SPECIAL_COLUMN = 201;//专辑列表
 
     /**
-     * Static, so a value read from one launch stays for later instances. getInt is given the
-     * current value as its default, so an intent without "PAGE_TAG" keeps whatever an earlier
-     * launch set.
+     * Static, so a value read from one launch is shared by all instances. onCreate resets it
+     * before reading the extra, so an intent without "PAGE_TAG" gets the default.
      */
     private static int PAGE_TAG = 100;//作者主页Tag
 
@@ -198,10 +197,11 @@ public class AuthorHomePageActivity extends BaseActivity implements BaseQuickAda
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        // Extras and the user id are read only here. userId is never assigned again, so a login
-        // finished after this instance was created is not seen by it.
+        // Extras are read only here. userId is read again on each resume, so a login finished
+        // after this instance was created is seen by it.
         Bundle bundle = getIntent().getExtras();
         userId = UserHelper.getInstance().getUserId();
+        PAGE_TAG = 100;
         if (bundle != null) {
             authorId = bundle.getString(AUTHOR_ID);
 
@@ -237,6 +237,7 @@ public class AuthorHomePageActivity extends BaseActivity implements BaseQuickAda
         super.onResume();
         // Runs on every resume. Returning to this page re-requests the author, rebuilds the album
         // adapter and replaces the dynamic fragment.
+        userId = UserHelper.getInstance().getUserId();
         getAuthorInfo();
     }
 
@@ -257,6 +258,9 @@ public class AuthorHomePageActivity extends BaseActivity implements BaseQuickAda
             case R.id.iv_author_portrait:
                 // Started from the application context, which is why FLAG_ACTIVITY_NEW_TASK is
                 // set. userDetail must already be loaded, since only setPageData assigns it.
+                if (userDetail == null) {
+                    break;
+                }
                 Intent intent = new Intent(AppContext.getInstance(), BigImageActivity.class);
                 intent.putExtra("index", "0");
                 intent.putExtra("picUrls", new String[]{Api.IMAGE_HOST + userDetail.avatar});
@@ -385,15 +389,15 @@ public class AuthorHomePageActivity extends BaseActivity implements BaseQuickAda
     }
 
     private void getAuthorInfo() {
-        // The dialog is shown before the id checks. With an empty userId or authorId, nothing is
+        // The dialog is shown after the id checks. With an empty userId or authorId, nothing is
         // requested.
-        showCustomProgrssDialog(mContext);
         if (StringUtil.isEmpty(userId)) {
             return;
         }
         if (StringUtil.isEmpty(authorId)) {
             return;
         }
+        showCustomProgrssDialog(mContext);
         // ConcurrentHashMap rejects null values. The checks above make both ids non-empty here.
         Map<String, String> params = new ConcurrentHashMap<String, String>();
         params.put("userId", userId);
@@ -417,6 +421,8 @@ public class AuthorHomePageActivity extends BaseActivity implements BaseQuickAda
                     //判断目前是否关注该作者
                     isTargetAttention = authorInfoModel.targetAttention;
                     setPageData(authorInfoModel);
+                } else {
+                    hideCustomProgressDialog();
                 }
             }
         });
@@ -599,7 +605,7 @@ public class AuthorHomePageActivity extends BaseActivity implements BaseQuickAda
         // replace rather than add, so a repeat call on each resume swaps the fragment instead of
         // stacking copies.
         transaction.replace(R.id.fl_dynamic_list_container, dynamicFragment);
-        transaction.commit();
+        transaction.commitAllowingStateLoss();
     }
 
     private void setNestedScrollViewListener() {
