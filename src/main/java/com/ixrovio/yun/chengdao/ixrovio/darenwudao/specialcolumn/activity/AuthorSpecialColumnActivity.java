@@ -88,6 +88,10 @@ public class AuthorSpecialColumnActivity extends BaseActivity implements BaseQui
         HttpRequestUtil.get(Api.createAlbumListForAuthor, params, LIST_SPECIAL_COLUMN, HttpRequestUtil.TAG, new GenericsCallback<ResultData>(new JsonGenericsSerializator()) {
             @Override
             public void onError(Call call, Exception e, int id) {
+                if (currentPage > 1) {
+                    currentPage--;
+                    mAdapter.loadMoreFail();
+                }
             }
 
             @Override
@@ -100,8 +104,9 @@ public class AuthorSpecialColumnActivity extends BaseActivity implements BaseQui
                     mLists.addAll(model.batbumList);
                     if (currentPage >= totalCount) {
                         mAdapter.loadMoreEnd();
+                    } else {
+                        mAdapter.loadMoreComplete();
                     }
-                    mAdapter.loadMoreComplete();
                     mAdapter.notifyDataSetChanged();
                 }
             }
