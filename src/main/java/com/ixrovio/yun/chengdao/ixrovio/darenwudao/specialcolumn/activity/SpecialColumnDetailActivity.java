@@ -195,8 +195,12 @@ public class SpecialColumnDetailActivity extends BaseActivity {
     }
     @Override protected void onStart() {
         super.onStart();
+        String latestUserId = UserHelper.getInstance().getUserId();
+        if (!TextUtils.isEmpty(latestUserId)) {
+            userId = latestUserId;
+        }
         // Later starts, such as returning from another screen, reload only when onNewIntent
-        // brought a different courseId.
+        // brought a different courseId or the last load got an unsuccessful response.
         if (!currentCourseId.equals(courseId))
             getAlbumInfo();
     }
@@ -215,8 +219,8 @@ public class SpecialColumnDetailActivity extends BaseActivity {
      * 获取专辑详情数据（顶部可移动部分）
      */
     private void getAlbumInfo() {
-        // The dialog is hidden in onError on failure, or at the end of setTopData through
-        // initBottomFragments on success.
+        // The dialog is hidden in onError or on an unsuccessful response, or at the end of
+        // setTopData through initBottomFragments on success.
         showCustomProgrssDialog(mContext);
         // Recorded before the request is sent, so an onStart that runs while it is in flight does
         // not send a second one.
@@ -250,7 +254,12 @@ public class SpecialColumnDetailActivity extends BaseActivity {
                         try {
                             setTopData(albumTopModel);
                         } catch (Exception e) {
+                            hideCustomProgressDialog();
+                            LogUtils.e("获取专辑详情（顶部可移动部分）信息错误->" + e.toString());
                         }
+                    } else {
+                        hideCustomProgressDialog();
+                        currentCourseId = "";
                     }
                 }
             });
@@ -347,6 +356,9 @@ public class SpecialColumnDetailActivity extends BaseActivity {
                 goActivity(MainActivity.class, null);
                 break;
             case R.id.iv_group_setting:
+                if (albumDetail == null) {
+                    break;
+                }
                 bundle.putString(CustomShareActivity.TARGETSUBJECT, "special");
                 bundle.putString(CustomShareActivity.TARGETID, courseId);
                 bundle.putString(CustomShareActivity.IMAGEURLS, Api.IMAGE_HOST + albumDetail.mobileLogo);
