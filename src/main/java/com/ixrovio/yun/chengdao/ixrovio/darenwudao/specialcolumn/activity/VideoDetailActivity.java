@@ -371,7 +371,9 @@ public class VideoDetailActivity extends BaseActivity{
     @Override
     protected void onStop() {
         super.onStop();
-        videoDetailHelper.stopPlayVideo();
+        if (videoDetailHelper != null) {
+            videoDetailHelper.stopPlayVideo();
+        }
     }
 
     @Override
@@ -416,6 +418,9 @@ public class VideoDetailActivity extends BaseActivity{
             case R.id.iv_share:
 
 
+                if (courseKpoint == null) {
+                    break;
+                }
                 bundle.putString(CustomShareActivity.TARGETSUBJECT, "singleNodeVideo");
                 bundle.putString(CustomShareActivity.TARGETID, kpointId);
                 // Precondition: the kpoint info has loaded, because courseKpoint is only set in
@@ -433,7 +438,7 @@ public class VideoDetailActivity extends BaseActivity{
                 goActivity(AuthorHomePageActivity.class, bundle);
                 break;
             case R.id.btn_attention:
-                if (!TextUtils.isEmpty(userId)) {
+                if (!TextUtils.isEmpty(userId) && !"0".equals(userId)) {
                     attentionOrNot();
                 }else {
                     ToastUtils.show("登录后才可以关注哦~");
@@ -475,7 +480,7 @@ public class VideoDetailActivity extends BaseActivity{
                 goActivity(SpecialColumnDetailActivity.class, bundle);
                 break;
             case R.id.btn_send_comment:
-                if (!TextUtils.isEmpty(userId)) {
+                if (!TextUtils.isEmpty(userId) && !"0".equals(userId)) {
                     commitComment();
                 }else {
                     ToastUtils.show("登录后才可以评论哦~");
@@ -595,7 +600,7 @@ public class VideoDetailActivity extends BaseActivity{
         // replace instead of add, so repeated loads from onResume never stack a second comment
         // fragment in the container.
         beginTransaction.replace(R.id.fl_comment_all, fragmentCommentPart);
-        beginTransaction.commit();
+        beginTransaction.commitAllowingStateLoss();
 
     }
 
@@ -886,6 +891,9 @@ public class VideoDetailActivity extends BaseActivity{
                     public void onResponse(ResultData response, int id) {
                         if (response.isSuccess()) {
                             btnAttention.setText("+关注");
+                            btnAttention.setTextColor(Color.parseColor("#295A9F"));
+                            btnAttention
+                                    .setBackground(mContext.getResources().getDrawable(R.drawable.btn_attention_blue));
                         }
                     }
                 });
@@ -935,7 +943,7 @@ public class VideoDetailActivity extends BaseActivity{
                         @Override
                         public void onData(boolean isSuccess, String message, Object obj) {
                             hideCustomProgressDialog();
-                            if (isSuccess) {
+                            if (isSuccess && fragmentCommentPart != null) {
                                 //刷新评论
                                 fragmentCommentPart.getAllComment();
 
