@@ -187,13 +187,14 @@ public class VideoDraftActivity extends BaseActivity {
                     @Override
                     public void onData(boolean success, String message, Object data) {
                         hideCustomProgressDialog();
-                        if (success) {
+                        if (success && fragmentCommentPart != null) {
                             // 刷新评论列表
                             fragmentCommentPart.getAllComment();
                         }
                     }
                 });
             } else {
+                hideCustomProgressDialog();
                 ToastUtils.show("登录后才可以评论");
             }
         }
@@ -274,7 +275,7 @@ public class VideoDraftActivity extends BaseActivity {
         FragmentManager fragmentManager = getSupportFragmentManager();
         FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
         fragmentTransaction.replace(R.id.fl_comment, fragmentCommentPart);
-        fragmentTransaction.commit();
+        fragmentTransaction.commitAllowingStateLoss();
     }
 
     @Override
