@@ -68,13 +68,15 @@ public class AdapterTabSpecialColumn extends BaseQuickAdapter<TabSpecialColumnMo
 
         ImageView album_tag = helper.getView(R.id.iv_album_tag);
         // fileType must not be null. Only AUDIO, VIDEO and ARTICLE set a tag icon, and any other
-        // value leaves the ImageView unchanged.
+        // value clears the ImageView.
         if (item.fileType.equals("AUDIO")) {
             album_tag.setImageResource(R.drawable.icon_radio_small_tag);
         } else if (item.fileType.equals("VIDEO")) {
             album_tag.setImageResource(R.drawable.icon_video_small_tag);
         } else if (item.fileType.equals("ARTICLE")) {
             album_tag.setImageResource(R.drawable.icon_article_small_tag);
+        } else {
+            album_tag.setImageDrawable(null);
         }
     }
 }
