@@ -104,10 +104,11 @@ public class CommentExpandAdapter extends BaseExpandableListAdapter {
     @Override
     public View getGroupView(final int groupPosition, boolean isExpand,
         View convertView, ViewGroup parent) {
-        // One flag per bind, shared by the like icon and the praise row below. Each getGroupView
-        // call replaces both listeners, so the state lasts only until the row is rebound. The
-        // model's isPraise then resets it.
+        // One praise flag per bind for the praise row below, and a separate one for the like
+        // icon. Each getGroupView call replaces both listeners, so the state lasts only until the
+        // row is rebound. The model's isPraise then resets the praise flag.
         final boolean[] isLike = {false};
+        final boolean[] isIconLike = {false};
         GroupHolder holder;
         if (convertView == null) {
             convertView = LayoutInflater.from(context)
@@ -168,16 +169,16 @@ public class CommentExpandAdapter extends BaseExpandableListAdapter {
         } else {
             holder.ivAuthentication.setVisibility(View.VISIBLE);
         }
-        // The like icon only changes tint and notifies no listener. It flips the same isLike flag
-        // the praise row reads.
+        // The like icon only changes tint and notifies no listener. It flips its own flag, not
+        // the one the praise row reads.
         holder.iv_like.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (isLike[0]) {
-                    isLike[0] = false;
+                if (isIconLike[0]) {
+                    isIconLike[0] = false;
                     finalHolder.iv_like.setColorFilter(Color.parseColor("#aaaaaa"));
                 } else {
-                    isLike[0] = true;
+                    isIconLike[0] = true;
                     finalHolder.iv_like.setColorFilter(Color.parseColor("#FF5C5C"));
                 }
             }
@@ -203,14 +204,16 @@ public class CommentExpandAdapter extends BaseExpandableListAdapter {
                 @Override
                 public void onClick(View v) {
                     // The count comes from the shown text, not the model, so repeated taps step
-                    // from what is on screen. The model's priaseCount stays as loaded. The text
-                    // must parse as an int.
+                    // from what is on screen. The model's isPraise and priaseCount are updated to
+                    // match. The text must parse as an int.
                     String praiseCount = finalHolder.tvPraiseCount.getText().toString();
                     if (isLike[0]) {
                         isLike[0] = false;
                         finalHolder.iv_praise.setImageResource(R.drawable.icon_praise_gray);
                         int count = Integer.parseInt(praiseCount) - 1;
                         finalHolder.tvPraiseCount.setText(String.valueOf(count));
+                        commentList.get(groupPosition).isPraise = "false";
+                        commentList.get(groupPosition).priaseCount = String.valueOf(count);
                         if (itemClickListener != null) {
                             //取消点赞
                             itemClickListener.onItemViewClick(CommentExpandAdapter.this,
@@ -221,6 +224,8 @@ public class CommentExpandAdapter extends BaseExpandableListAdapter {
                         finalHolder.iv_praise.setImageResource(R.drawable.icon_praise_click);
                         int count = Integer.parseInt(praiseCount) + 1;
                         finalHolder.tvPraiseCount.setText(String.valueOf(count));
+                        commentList.get(groupPosition).isPraise = "true";
+                        commentList.get(groupPosition).priaseCount = String.valueOf(count);
                         if (itemClickListener != null) {
                             //点赞
                             itemClickListener.onItemViewClick(CommentExpandAdapter.this,
@@ -334,6 +339,8 @@ public class CommentExpandAdapter extends BaseExpandableListAdapter {
                         finalHolder.iv_praise.setImageResource(R.drawable.icon_praise_gray);
                         int count = Integer.parseInt(praiseCount) - 1;
                         finalHolder.tvPraiseChildCount.setText(String.valueOf(count));
+                        commentList.get(groupPosition).isPraise = "false";
+                        commentList.get(groupPosition).priaseCount = String.valueOf(count);
                         // Child praise taps report both the group and the child position, plus the
                         // new praise state.
                         if (itemChildClickListener != null) {
@@ -347,6 +354,8 @@ public class CommentExpandAdapter extends BaseExpandableListAdapter {
                         finalHolder.iv_praise.setImageResource(R.drawable.icon_praise_click);
                         int count = Integer.parseInt(praiseCount) + 1;
                         finalHolder.tvPraiseChildCount.setText(String.valueOf(count));
+                        commentList.get(groupPosition).isPraise = "true";
+                        commentList.get(groupPosition).priaseCount = String.valueOf(count);
                         if (itemChildClickListener != null) {
                             itemChildClickListener.onItemChildViewClick(
                                 CommentExpandAdapter.this, v,
