@@ -2,6 +2,7 @@ package com.ixrovio.yun.chengdao.ixrovio.darenwudao.specialcolumn.fragment;
 
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Bundle;
+import android.os.Handler;
 import android.os.Looper;
 import android.support.annotation.Nullable;
 import android.text.TextUtils;
@@ -123,8 +124,8 @@ public class FragmentCommentPart extends BaseFragment implements CommentExpandAd
     private CommentExpandAdapter adapterHot;
     private CommentExpandAdapter adapterNew;
     /**
-     * Only group clicks update this. A child click leaves the previous value, which commentHandler
-     * uses to place the local reply in the newest list.
+     * Group and child clicks set this to the group position, which commentHandler uses to place
+     * the local reply in the newest list.
      */
     private int currentClickPosition;
     private String replyName;
@@ -406,6 +407,9 @@ public class FragmentCommentPart extends BaseFragment implements CommentExpandAd
                     @Override
                     public void onError(Call call, Exception e, int id) {
                         hideLoadProgressbar();
+                        if (mNewCurrentPage > 1) {
+                            mNewCurrentPage--;
+                        }
                     }
 
                     @Override
@@ -791,6 +795,7 @@ public class FragmentCommentPart extends BaseFragment implements CommentExpandAd
         // A child click acts on its group's comment, so a reply from a child row nests under the
         // top-level comment.
         SpecialColumnCommentModel.Comment comment = null;
+        currentClickPosition = groupPosition;
         if (adapter == adapterFriend) {
             witchListClick = 0;
             comment = mFriendCommentList.get(groupPosition);
@@ -865,14 +870,21 @@ public class FragmentCommentPart extends BaseFragment implements CommentExpandAd
                         getHotComment();
                         break;
                 }
-                Looper.prepare();
-                ToastUtils.show("评论成功");
+                showToastOnMainThread("评论成功");
             } else {
-                Looper.prepare();
-                ToastUtils.show("评论失败，请重试");
+                showToastOnMainThread("评论失败，请重试");
             }
         }
     };
+
+    private void showToastOnMainThread(final String msg) {
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
+            @Override
+            public void run() {
+                ToastUtils.show(msg);
+            }
+        });
+    }
 
 
     /**
@@ -930,6 +942,9 @@ public class FragmentCommentPart extends BaseFragment implements CommentExpandAd
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        if (popupWindow != null && popupWindow.isShowing()) {
+            popupWindow.dismiss();
+        }
         // The bound view fields are null after this.
         unbinder.unbind();
     }
