@@ -82,6 +82,10 @@ public class FragmentSpecialColumnCourse extends BaseFragment implements BaseQui
         HttpRequestUtil.get(Api.albumDetailList, params, COURSE_LIST, HttpRequestUtil.TAG, new GenericsCallback<ResultData>(new JsonGenericsSerializator()) {
             @Override
             public void onError(Call call, Exception e, int id) {
+                if (mCurrentPage > 1) {
+                    mCurrentPage--;
+                }
+                mAdapter.loadMoreFail();
             }
 
             @Override
@@ -97,8 +101,9 @@ public class FragmentSpecialColumnCourse extends BaseFragment implements BaseQui
                     }
                     if (mCurrentPage >= totalCount) {
                         mAdapter.loadMoreEnd();
+                    } else {
+                        mAdapter.loadMoreComplete();
                     }
-                    mAdapter.loadMoreComplete();
                     addPage(model.courseKpointList);
                     mAdapter.notifyDataSetChanged();
                 }
