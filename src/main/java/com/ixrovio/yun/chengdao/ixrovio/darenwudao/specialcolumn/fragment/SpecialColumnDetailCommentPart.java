@@ -215,7 +215,7 @@ public class SpecialColumnDetailCommentPart extends BaseFragment {
 
             @Override
             public void onResponse(ResultData response, int id) {
-                if (id == COMMENT_FRIEND){
+                if (id == COMMENT_FRIEND && rlRootView != null){
                     // A response that is not a success leaves the section as it is rather than
                     // hiding it.
                     if (response.isSuccess()) {
@@ -342,7 +342,7 @@ public class SpecialColumnDetailCommentPart extends BaseFragment {
 
             @Override
             public void onResponse(ResultData response, int id) {
-                if (id == COMMENT_NEW){
+                if (id == COMMENT_NEW && rlRootView != null){
                     if (response.isSuccess()) {
                     	//判断返回数据是否为空
 						//返回为空视图隐藏
@@ -452,7 +452,7 @@ public class SpecialColumnDetailCommentPart extends BaseFragment {
 
             @Override
             public void onResponse(ResultData response, int id) {
-                if (id == COMMENT_HOT){
+                if (id == COMMENT_HOT && rlRootView != null){
                     if (response.isSuccess()) {
                         String entity = response.getEntity();
                         LogUtils.e("热门评论列表->"+entity);
@@ -657,6 +657,9 @@ public class SpecialColumnDetailCommentPart extends BaseFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        if (popupWindow != null && popupWindow.isShowing()) {
+            popupWindow.dismiss();
+        }
         // Clears every bound view field. A second unbind throws IllegalStateException.
         unbinder.unbind();
     }
