@@ -161,7 +161,10 @@ public class AudioDetailHelper implements BaseQuickAdapter.RequestLoadMoreListen
         HttpRequestUtil.get(Api.albumDetailList, params, 101, "HttpRequestUtil", new GenericsCallback<ResultData>(new JsonGenericsSerializator()) {
             @Override
             public void onError(Call call, Exception e, int id) {
-
+                if (mCourseCurrentPage > 1) {
+                    mCourseCurrentPage--;
+                }
+                mAdapter.loadMoreFail();
             }
 
             @Override
@@ -185,8 +188,9 @@ public class AudioDetailHelper implements BaseQuickAdapter.RequestLoadMoreListen
                         }
                         if (mCourseCurrentPage >= totalCount) {
                             mAdapter.loadMoreEnd();
+                        } else {
+                            mAdapter.loadMoreComplete();
                         }
-                        mAdapter.loadMoreComplete();
                         mLists.addAll(courseKpointList);
 
                         //update audiolist in player
@@ -269,8 +273,12 @@ public class AudioDetailHelper implements BaseQuickAdapter.RequestLoadMoreListen
                     mContext.runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
-                            mAdapter.getViewByPosition(position, R.id.rl_down_load).setVisibility(View.GONE);
+                            View rlDownLoad = mAdapter.getViewByPosition(position, R.id.rl_down_load);
                             TextView tvProgress = (TextView) mAdapter.getViewByPosition(position, R.id.tv_download_progress);
+                            if (rlDownLoad == null || tvProgress == null) {
+                                return;
+                            }
+                            rlDownLoad.setVisibility(View.GONE);
                             tvProgress.setVisibility(View.VISIBLE);
                             // Progress is treated as a fraction: 0.5 shows as "50.0%".
                             tvProgress.setText(progress * 100 + "%");
@@ -288,8 +296,11 @@ public class AudioDetailHelper implements BaseQuickAdapter.RequestLoadMoreListen
 
                 if (downLoadId == requestId) {
 
-                    mAdapter.getViewByPosition(position, R.id.rl_down_load).setVisibility(View.VISIBLE);
-                    mAdapter.getViewByPosition(position, R.id.tv_download_progress).setVisibility(View.GONE);
+                    View rlDownLoad = mAdapter.getViewByPosition(position, R.id.rl_down_load);
+                    if (rlDownLoad != null) {
+                        rlDownLoad.setVisibility(View.VISIBLE);
+                        mAdapter.getViewByPosition(position, R.id.tv_download_progress).setVisibility(View.GONE);
+                    }
                     mLists.get(position).isDownLoad = true;
                     mAdapter.notifyDataSetChanged();
                 }
@@ -303,7 +314,11 @@ public class AudioDetailHelper implements BaseQuickAdapter.RequestLoadMoreListen
 
                 if (downLoadId == requestId) {
 
-                    mAdapter.getViewByPosition(position, R.id.rl_down_load).setVisibility(View.VISIBLE);
+                    View rlDownLoad = mAdapter.getViewByPosition(position, R.id.rl_down_load);
+                    if (rlDownLoad != null) {
+                        rlDownLoad.setVisibility(View.VISIBLE);
+                        mAdapter.getViewByPosition(position, R.id.tv_download_progress).setVisibility(View.GONE);
+                    }
                     mLists.get(position).isDownLoad = false;
                 }
 
