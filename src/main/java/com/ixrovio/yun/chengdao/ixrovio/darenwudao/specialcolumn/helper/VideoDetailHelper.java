@@ -219,8 +219,8 @@ public class VideoDetailHelper implements BaseQuickAdapter.RequestLoadMoreListen
     }
 
     /**
-     * Fetches page mCourseCurrentPage of courseId's nodes, 10 per page. On error nothing is
-     * updated.
+     * Fetches page mCourseCurrentPage of courseId's nodes, 10 per page. On error a later page is
+     * stepped back and load-more is marked failed.
      */
     private void getCourseList() {
         Map<String, String> params = new ConcurrentHashMap<>();
@@ -230,6 +230,10 @@ public class VideoDetailHelper implements BaseQuickAdapter.RequestLoadMoreListen
         HttpRequestUtil.get(Api.albumDetailList, params, 101, "HttpRequestUtil", new GenericsCallback<ResultData>(new JsonGenericsSerializator()) {
             @Override
             public void onError(Call call, Exception e, int id) {
+                if (mCourseCurrentPage > 1) {
+                    --mCourseCurrentPage;
+                    mAdapter.loadMoreFail();
+                }
             }
 
             @Override
@@ -250,8 +254,9 @@ public class VideoDetailHelper implements BaseQuickAdapter.RequestLoadMoreListen
                     }
                     if (mCourseCurrentPage >= totalCount) {
                         mAdapter.loadMoreEnd();
+                    } else {
+                        mAdapter.loadMoreComplete();
                     }
-                    mAdapter.loadMoreComplete();
                     // mLists is the adapter's own backing list, so rows appear once
                     // updateDownLoadState calls notifyDataSetChanged.
                     mLists.addAll(courseKpointList);
@@ -340,8 +345,12 @@ public class VideoDetailHelper implements BaseQuickAdapter.RequestLoadMoreListen
                         public void run() {
                             // Progress is a 0–1 fraction scaled for display; for example 0.5 shows
                             // as "50.0%".
-                            mAdapter.getViewByPosition(position, R.id.rl_down_load).setVisibility(View.GONE);
+                            View rlDownLoad = mAdapter.getViewByPosition(position, R.id.rl_down_load);
                             TextView tvProgress = (TextView) mAdapter.getViewByPosition(position, R.id.tv_download_progress);
+                            if (rlDownLoad == null || tvProgress == null) {
+                                return;
+                            }
+                            rlDownLoad.setVisibility(View.GONE);
                             tvProgress.setVisibility(View.VISIBLE);
                             tvProgress.setText(progress * 100 + "%");
                         }
@@ -354,8 +363,11 @@ public class VideoDetailHelper implements BaseQuickAdapter.RequestLoadMoreListen
                 // This check uses the row now at position, not the captured model.
                 int downLoadId = Integer.parseInt(mLists.get(position).id);
                 if (downLoadId == requestId) {
-                    mAdapter.getViewByPosition(position, R.id.rl_down_load).setVisibility(View.VISIBLE);
-                    mAdapter.getViewByPosition(position, R.id.tv_download_progress).setVisibility(View.GONE);
+                    View rlDownLoad = mAdapter.getViewByPosition(position, R.id.rl_down_load);
+                    if (rlDownLoad != null) {
+                        rlDownLoad.setVisibility(View.VISIBLE);
+                        mAdapter.getViewByPosition(position, R.id.tv_download_progress).setVisibility(View.GONE);
+                    }
                     mLists.get(position).isDownLoad = true;
                     mAdapter.notifyDataSetChanged();
                 }
@@ -365,7 +377,11 @@ public class VideoDetailHelper implements BaseQuickAdapter.RequestLoadMoreListen
             public void downLoadFaild(int requestId) {
                 int downLoadId = Integer.parseInt(mLists.get(position).id);
                 if (downLoadId == requestId) {
-                    mAdapter.getViewByPosition(position, R.id.rl_down_load).setVisibility(View.VISIBLE);
+                    View rlDownLoad = mAdapter.getViewByPosition(position, R.id.rl_down_load);
+                    if (rlDownLoad != null) {
+                        rlDownLoad.setVisibility(View.VISIBLE);
+                        mAdapter.getViewByPosition(position, R.id.tv_download_progress).setVisibility(View.GONE);
+                    }
                     mLists.get(position).isDownLoad = false;
                 }
             }
