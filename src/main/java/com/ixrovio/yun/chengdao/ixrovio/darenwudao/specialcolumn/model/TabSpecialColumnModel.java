@@ -21,7 +21,7 @@ public class TabSpecialColumnModel implements Serializable{
     /**
      * Non-static inner class: each row needs an enclosing TabSpecialColumnModel.
      */
-    public class SpecialColumnModel{
+    public class SpecialColumnModel implements Serializable{
         /**
          * Counts and prices are strings that start empty. Integer.parseInt("") throws
          * NumberFormatException, so check for empty before parsing.
