@@ -51,8 +51,11 @@ public class MyNestedScrollView extends NestedScrollView {
         LogUtils.e( "NestedScrollView：nestedScrollView开始滚动");
         // setScrollListener must be called before any nested scroll starts, because all three
         // callbacks call the listener directly.
-        scrollListener.startScroll();
-        return super.onStartNestedScroll(child, target, nestedScrollAxes);
+        boolean accepted = super.onStartNestedScroll(child, target, nestedScrollAxes);
+        if (accepted) {
+            scrollListener.startScroll();
+        }
+        return accepted;
     }
 
 
