@@ -164,7 +164,7 @@ public class AttentionFragment extends BaseFragment implements AppContext.Update
             if (UserHelper.getInstance().getMYUserInfo().getUserExpandDto() != null) {
                 Glide.with(getActivity()).load(Api.IMAGE_HOST + UserHelper.getInstance().getMYUserInfo().getUserExpandDto().getAvatar()).placeholder(R.mipmap.default_avatar).error(R.mipmap.default_avatar).transform(new GlideRoundTransform(getActivity())).into(ivUerPhoto);
                 if (UserHelper.getInstance().getMYUserInfo().getUserExpandDto().getCompany() != null || UserHelper.getInstance().getMYUserInfo().getUserExpandDto().getPosition() != null) {
-                    tvTopNum.setText(UserHelper.getInstance().getMYUserInfo().getUserExpandDto().getPosition() + "  " + UserHelper.getInstance().getMYUserInfo().getUserExpandDto().getCompany());
+                    tvTopNum.setText((UserHelper.getInstance().getMYUserInfo().getUserExpandDto().getPosition() != null ? UserHelper.getInstance().getMYUserInfo().getUserExpandDto().getPosition() : "") + "  " + (UserHelper.getInstance().getMYUserInfo().getUserExpandDto().getCompany() != null ? UserHelper.getInstance().getMYUserInfo().getUserExpandDto().getCompany() : ""));
                 }
                 // The level falls back to "1" when the user has none or it is empty.
                 String levelType = "1";
@@ -402,6 +402,9 @@ public class AttentionFragment extends BaseFragment implements AppContext.Update
     DataHandler<SquareInfoList> infoListDataHandler = new DataHandler<SquareInfoList>() {
         @Override
         public void onData(boolean isSuccess, String message, SquareInfoList data) {
+            if (xRefreshView == null) {
+                return;
+            }
 
             if (isSuccess) {
                 if (data != null) {
@@ -490,6 +493,7 @@ public class AttentionFragment extends BaseFragment implements AppContext.Update
      * post, with the count set to the list size.
      */
     private void getCommetList(SquareInfoList data) {
+        final boolean refetch = data == null;
         if (data != null) {
             List<SquareInfo> squareInfos = data.getInfo();
             if (squareInfos != null) {
@@ -539,12 +543,12 @@ public class AttentionFragment extends BaseFragment implements AppContext.Update
                                     String key = entry.getKey();
                                     CommentDetail value = entry.getValue();
                                     LogUtils.e("commentDetail1==" + key + "=" + value);
-                                    // The scan starts at (commentPageSize - 1) * 10, so only rows
-                                    // from that index on get new details. After a refresh
+                                    // When data is given, the scan starts at (commentPageSize - 1) * 10,
+                                    // so only rows from that index on get new details. After a refresh
                                     // commentPageSize is 1 and it starts at 0. After any load-more
                                     // it is 2 and it starts at 10, so the first ten rows keep the
-                                    // details they already hold.
-                                    for (int i = (commentPageSize - 1) * 10 + 0; i < mCommentInfoList.size(); i++) {
+                                    // details they already hold. A refetch with null data scans every row.
+                                    for (int i = refetch ? 0 : (commentPageSize - 1) * 10 + 0; i < mCommentInfoList.size(); i++) {
                                         if (("self_" + mCommentInfoList.get(i).getId()).equals(key)) {
                                             mCommentInfoList.get(i).setCommentDetail(value);
                                         }
@@ -608,6 +612,9 @@ public class AttentionFragment extends BaseFragment implements AppContext.Update
     }
 
     private void comment(String replyContent) {
+        if (squareInfo == null) {
+            return;
+        }
         // With no target comment, the text is posted as a root comment on squareInfo. squareInfo
         // must already be set by the adapter's comment callback.
         if (comment == null) {
