@@ -170,7 +170,7 @@ public class SquareFragment extends BaseFragment implements AppContext.UpdateUse
                 Glide.with(getActivity()).load(Api.IMAGE_HOST + UserHelper.getInstance().getMYUserInfo().getUserExpandDto().getAvatar())
                         .placeholder(R.mipmap.default_avatar).error(R.mipmap.default_avatar).transform(new GlideRoundTransform(getActivity())).into(ivUerPhoto);
                 if (UserHelper.getInstance().getMYUserInfo().getUserExpandDto().getCompany() != null || UserHelper.getInstance().getMYUserInfo().getUserExpandDto().getPosition() != null) {
-                    tvTopNum.setText(UserHelper.getInstance().getMYUserInfo().getUserExpandDto().getPosition() + "  " + UserHelper.getInstance().getMYUserInfo().getUserExpandDto().getCompany());
+                    tvTopNum.setText((UserHelper.getInstance().getMYUserInfo().getUserExpandDto().getPosition() != null ? UserHelper.getInstance().getMYUserInfo().getUserExpandDto().getPosition() : "") + "  " + (UserHelper.getInstance().getMYUserInfo().getUserExpandDto().getCompany() != null ? UserHelper.getInstance().getMYUserInfo().getUserExpandDto().getCompany() : ""));
                 }
                 String type = "1";
                 if (UserHelper.getInstance().getMYUserInfo().getUserExpandDto().getLevel() != null) {
@@ -410,6 +410,9 @@ public class SquareFragment extends BaseFragment implements AppContext.UpdateUse
     DataHandler<SquareInfoList> infoListDataHandler = new DataHandler<SquareInfoList>() {
         @Override
         public void onData(boolean isSuccess, String message, SquareInfoList data) {
+            if (xRefreshView == null) {
+                return;
+            }
             if (isSuccess) {
                 if (null != data) {
                     // Only load-more keeps existing rows. The first load and refreshes drop the
@@ -464,6 +467,13 @@ public class SquareFragment extends BaseFragment implements AppContext.UpdateUse
             } else {
                 if (commentPageSize > 2) {
                     commentPageSize--;
+                }
+                if (recommondType == 0) {
+                    hideLoadProgressbar();
+                } else if (recommondType == 1) {
+                    xRefreshView.stopRefresh();
+                } else {
+                    xRefreshView.stopLoadMore();
                 }
             }
         }
@@ -613,6 +623,9 @@ public class SquareFragment extends BaseFragment implements AppContext.UpdateUse
      * comment with an empty reply id and parent "root".
      */
     private void comment(String replyContent) {
+        if (squareInfo == null) {
+            return;
+        }
         if (comment == null) {
             HomeManager.getInstance().comment("self", squareInfo.getId(), userId, replyContent, "", "root", CommentDataHandler);
         } else {
