@@ -182,7 +182,7 @@ public class TopCommentActivity extends BaseActivity {
         // Pull-to-refresh is off. More pages load automatically from the footer, and pull-up stays
         // enabled after setLoadComplete(true).
         xRefreshView.setMoveForHorizontal(true);
-        xRefreshView.setPullLoadEnable(false);
+        xRefreshView.setPullLoadEnable(true);
         xRefreshView.setAutoLoadMore(true);
         xRefreshView.setPullRefreshEnable(false);
         XRefreshViewFooter viewFooter = new XRefreshViewFooter(this);
@@ -462,19 +462,21 @@ public class TopCommentActivity extends BaseActivity {
                 tvDynamicTime.setText(date);
             }
             if (!TextUtils.isEmpty(squareInfo.getCompany()) || !TextUtils.isEmpty(squareInfo.getPositionLabel())) {
-                tvTopNum.setText(squareInfo.getPositionLabel() + "   " + squareInfo.getCompany());
+                tvTopNum.setText(postion + "   " + company);
             }
             if (!TextUtils.isEmpty(squareInfo.getRootContent())) {
                 tvVideoTitle.setText(squareInfo.getRootContent());
             }
-            // Needs a non-null root image list with at least one entry. The first entry is the
+            // Loads only when the root image list has at least one entry. The first entry is the
             // cover.
+            if (squareInfo.getRootImagesUrlArray() != null && !squareInfo.getRootImagesUrlArray().isEmpty()) {
             Glide.with(this).load(Api.IMAGE_HOST + squareInfo.getRootImagesUrlArray()
                     .get(0))
                     .fitCenter()
                     .placeholder(R.drawable.top_img_bg)
                     .error(R.drawable.top_img_bg)
                     .into(ivVideoImg);
+            }
         }
     }
 
@@ -628,13 +630,15 @@ public class TopCommentActivity extends BaseActivity {
             if (!TextUtils.isEmpty(squareInfo.getRootContent())) {
                 tvArticleTitle.setText(squareInfo.getRootContent());
             }
-            // Like showType3, this needs a non-null root image list with at least one entry.
+            // Like showType3, this loads only when the root image list has at least one entry.
+            if (squareInfo.getRootImagesUrlArray() != null && !squareInfo.getRootImagesUrlArray().isEmpty()) {
             Glide.with(this).load(Api.IMAGE_HOST + squareInfo.getRootImagesUrlArray()
                     .get(0))
                     .fitCenter()
                     .placeholder(R.drawable.top_img_bg)
                     .error(R.drawable.top_img_bg)
                     .into(ivArticleImg);
+            }
         }
     }
 
