@@ -41,9 +41,6 @@ public class CommentDetailListAdapter extends BaseRecyclerAdapter<CommentDetailL
     private List<TopComment> info;
     private LayoutInflater layoutInflater;
 
-    // 点赞
-    int praise = 1;
-
     private SquareListAdapter.OnItemClickListener itemClickListener = null;
 
 
@@ -61,19 +58,21 @@ public class CommentDetailListAdapter extends BaseRecyclerAdapter<CommentDetailL
                     ToastUtils.show("点赞失败");
                     break;
                 case 200:
-                    // msg.obj is the holder of the tapped row. Its icon follows the current value
-                    // of praise, not that row's model; its count is its model's.
+                    // msg.obj is the holder of the tapped row. Its icon, count and colour follow
+                    // the model currently bound to it.
                     ItemViewHolder holder=(ItemViewHolder) msg.obj;
                     if (holder!=null){
                         holder.tv_dianzan_num.setText(((TopComment) holder.itemView.getTag()).getPriaseCount());
-                        switch (praise){
+                        switch (TextUtils.equals("false",((TopComment) holder.itemView.getTag()).getIsPraise()) ? 0 : 1){
                             // 取消点赞
                             case 0:
                                 holder.iv_dianzan.setImageResource(R.mipmap.dq_finger);
+                                holder.tv_dianzan_num.setTextColor(context.getResources().getColor(R.color.color_99));
                                 break;
                             // 点赞
                             case 1:
                                 holder.iv_dianzan.setImageResource(R.mipmap.dq_tj_red_finger);
+                                holder.tv_dianzan_num.setTextColor(context.getResources().getColor(R.color.exit_text));
                                 break;
                         }
                     }
@@ -109,18 +108,24 @@ public class CommentDetailListAdapter extends BaseRecyclerAdapter<CommentDetailL
         holder.itemView.setTag(info.get(position));
         final TopComment topComment = info.get(position);
 
-        // For a null entry, or a null field, the views keep whatever they showed before.
+        // For a null entry, or a null praise state, the views keep whatever they showed before.
         if (topComment!=null){
             if (topComment.getContent()!=null){
                 holder.tv_content.setText(topComment.getContent());
+            }else{
+                holder.tv_content.setText("");
             }
             if (topComment.getCommentatorNickname()!=null){
                 holder.tv_name.setText(topComment.getCommentatorNickname());
+            }else{
+                holder.tv_name.setText("");
             }
             // 动态发布时间
             if (topComment.getCreateTime()!=null){
                 String date =DateUtil.testDiffDate(topComment.getCreateTime());
                 holder.tv_dynamic_time.setText(date);
+            }else{
+                holder.tv_dynamic_time.setText("");
             }
 
             // 发布者的 职位  公司
@@ -149,10 +154,12 @@ public class CommentDetailListAdapter extends BaseRecyclerAdapter<CommentDetailL
                 List<ChildrenCommentVo> childrenCommentVos = topComment.getChildrenCommentVo();
 
                 // A new child adapter and layout manager are made on every bind. When the child
-                // list is null, the previous adapter stays attached.
+                // list is null, no adapter is attached.
                 CommentSecondListAdapter secondListAdapter=new CommentSecondListAdapter(childrenCommentVos);
                 holder.rcv_dynamic_comment_list.setLayoutManager(new WrapContentLinearLayoutManager(context));
                 holder.rcv_dynamic_comment_list.setAdapter(secondListAdapter);
+            }else{
+                holder.rcv_dynamic_comment_list.setAdapter(null);
             }
 
             // 评论数
@@ -205,26 +212,28 @@ public class CommentDetailListAdapter extends BaseRecyclerAdapter<CommentDetailL
                         if (uId==null){
                             UserHelper.getInstance().toLoginPage();
                         }else{
-                            // This flips the state: "false" sends 1 (like), and anything else
-                            // sends 0 (unlike). If isPraise is null, praise keeps its value from
-                            // the last tap on any row.
+                            // This flips the state: "false" or null sends 1 (like), and anything
+                            // else sends 0 (unlike).
+                            final int praiseType;
                             if (topComment.getIsPraise()!=null){
                                 if (TextUtils.equals("false",topComment.getIsPraise())){
-                                    praise=1;
+                                    praiseType=1;
                                 }else{
-                                    praise=0;
+                                    praiseType=0;
                                 }
+                            }else{
+                                praiseType=1;
                             }
                             // 进行点赞操作
-                            HomeManager.getInstance().praise("comment", topComment.getId(), uId, praise, new DataHandler() {
+                            HomeManager.getInstance().praise("comment", topComment.getId(), uId, praiseType, new DataHandler() {
                                 @Override
                                 public void onData(boolean success, String s, Object o) {
                                    // On success the new state and count are written to the model, so
                                    // the next tap sends the opposite value.
                                    if (success){
                                        int count = TextUtils.isEmpty(topComment.getPriaseCount()) ? 0 : Integer.parseInt(topComment.getPriaseCount());
-                                       topComment.setPriaseCount(String.valueOf(count + (praise == 1 ? 1 : -1)));
-                                       switch (praise){
+                                       topComment.setPriaseCount(String.valueOf(count + (praiseType == 1 ? 1 : -1)));
+                                       switch (praiseType){
                                            case 0:
                                                topComment.setIsPraise("false");
                                                break;
