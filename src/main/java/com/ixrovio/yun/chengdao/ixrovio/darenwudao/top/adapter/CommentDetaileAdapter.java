@@ -35,11 +35,6 @@ public class CommentDetaileAdapter extends BaseRecyclerAdapter<CommentDetaileAda
     private Context context;
     private LayoutInflater layoutInflater;
     private List<TopComment> info;
-    /**
-     * Action sent with the praise request: 1 adds a praise, 0 withdraws it. The 200 message also
-     * reads it to choose the icon.
-     */
-    int praise=1;//点赞--取消赞
     private SquareListAdapter.OnItemClickListener itemClickListener = null;
 
     /**
@@ -55,20 +50,24 @@ public class CommentDetaileAdapter extends BaseRecyclerAdapter<CommentDetaileAda
                 case 0:
                     ToastUtils.show("点赞失败");
                     break;
-                // msg.obj carries the holder of the tapped row. Only the icon is set here, from
-                // the current praise value.
+                // msg.obj carries the holder and comment of the tapped row, msg.arg1 the sent
+                // action. The row is updated only if the holder still shows that comment.
                 case 200:
-                    ItemViewHolder  holder  =  (ItemViewHolder)msg.obj;
-                    if(holder != null) {
+                    Object[] pair = (Object[]) msg.obj;
+                    ItemViewHolder  holder  =  (ItemViewHolder)pair[0];
+                    if(holder != null && holder.itemView.getTag() == pair[1]) {
                         // 赞
-                        switch (praise){
+                        switch (msg.arg1){
                             case 0:
                                 holder.iv_dianzan.setImageResource(R.mipmap.dq_finger);//0：取消赞
+                                holder.tv_dianzan_num.setTextColor(context.getResources().getColor(R.color.color_99));
                                 break;
                             case 1:
                                 holder.iv_dianzan.setImageResource(R.mipmap.dq_tj_red_finger);//1：点赞成功
+                                holder.tv_dianzan_num.setTextColor(context.getResources().getColor(R.color.exit_text));
                                 break;
                         }
+                        holder.tv_dianzan_num.setText(((TopComment) pair[1]).getPriaseCount());
                     }
                     break;
             }
@@ -171,25 +170,20 @@ public class CommentDetaileAdapter extends BaseRecyclerAdapter<CommentDetaileAda
                    if (userId == null) {
                        UserHelper.getInstance().toLoginPage();
                    } else {
-                      // The action is the opposite of the current state: "false" gives 1 (praise),
-                      // anything else gives 0 (withdraw). A null isPraise leaves praise at its
-                      // last value.
-                      if (topComment.getIsPraise() != null) {
-                      if (TextUtils.equals("false", topComment.getIsPraise())) {
-                         praise = 1;
-                      } else {
-                         praise = 0;
-                      }
-                      }
-                      HomeManager.getInstance().praise("comment", topComment.getId(), userId, praise, new DataHandler() {
+                      // The action is the opposite of the current state: "false" or null gives 1
+                      // (praise), anything else gives 0 (withdraw).
+                      final int action = topComment.getIsPraise() == null || TextUtils.equals("false", topComment.getIsPraise()) ? 1 : 0;
+                      HomeManager.getInstance().praise("comment", topComment.getId(), userId, action, new DataHandler() {
                          @Override
                          public void onData(boolean succeed, String message, Object data) {
-                            // The model flag flips first so that the next tap on this row sends
-                            // the opposite action. The holder then goes to the handler for the
-                            // icon change.
+                            // The model flag and count change first so that the next tap on this
+                            // row sends the opposite action. The holder then goes to the handler
+                            // for the icon and count change.
                             if (succeed) {
+                                int count = TextUtils.isEmpty(topComment.getPriaseCount()) ? 0 : Integer.parseInt(topComment.getPriaseCount());
+                                topComment.setPriaseCount(String.valueOf(count + (action == 1 ? 1 : -1)));
                                // 赞
-                                switch (praise){
+                                switch (action){
                                     case 0:
                                         topComment.setIsPraise("false");
                                         break;
@@ -198,7 +192,8 @@ public class CommentDetaileAdapter extends BaseRecyclerAdapter<CommentDetaileAda
                                         break;
                                 }
                                 Message msg =  Message.obtain();
-                                msg.obj =holder;
+                                msg.obj =new Object[]{holder, topComment};
+                                msg.arg1 =action;
                                 msg.what =200;
                                 handler.sendMessage(msg);
                             } else {
