@@ -98,9 +98,15 @@ public class CommentListAdapter extends RecyclerView.Adapter<CommentListAdapter.
         if (position < adapterSize - 1) {
             holder.itemView.setTag(commentList.get(position));
             final Comment comment = commentList.get(position);
-            // An empty commentator nickname shows a blank placeholder and sets no click listener.
+            // An empty commentator nickname shows a blank placeholder and clears the reply views and
+            // click listeners.
             if (TextUtils.isEmpty(comment.getCommentatorNickname())) {
                 holder.tvCommentAuthor.setText("        :");
+                holder.tvCommentReply.setVisibility(View.GONE);
+                holder.tvCommentRepilerNickName.setText("");
+                holder.tvCommentAuthor.setOnClickListener(null);
+                holder.tvCommentAuthor.setClickable(false);
+                holder.tvCommentRepilerNickName.setOnClickListener(null);
             } else {
 
                 //是否是回复别人
