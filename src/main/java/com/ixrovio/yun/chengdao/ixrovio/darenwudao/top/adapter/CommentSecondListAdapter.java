@@ -54,6 +54,7 @@ public class CommentSecondListAdapter extends RecyclerView.Adapter<CommentSecond
             // An empty nickname shows a blank placeholder and sets no author click listener.
             if (TextUtils.isEmpty(comment.getCommentatorNickname())) {
                 holder.tvCommentAuthor.setText("        :");
+                holder.tvCommentAuthor.setOnClickListener(null);
             } else {
                 holder.tvCommentAuthor.setText(comment.getCommentatorNickname() + ":");
                 holder.tvCommentAuthor.setOnClickListener(new View.OnClickListener() {
@@ -70,6 +71,7 @@ public class CommentSecondListAdapter extends RecyclerView.Adapter<CommentSecond
                 });
             }
             holder.tvCommentContent.setText(comment.getContent());
+            holder.itemView.setTag(comment);
     }
 
     @Override
@@ -81,7 +83,7 @@ public class CommentSecondListAdapter extends RecyclerView.Adapter<CommentSecond
     @Override
     public void onClick(View v) {
         if (itemClickListener != null) {
-            // The listener receives the view's tag. onBindViewHolder here sets none.
+            // The listener receives the view's tag. onBindViewHolder sets it to the row's comment.
             itemClickListener.onItemClick(v, v.getTag());
         }
     }
