@@ -46,10 +46,14 @@ public class RecommendAdapter extends BaseQuickAdapter<RecommendUserList.Recomme
             String position = item.position == null ? "" : item.position;
             String company = position + "  " + conpy;
             helper.setText(R.id.tv_company, company);
+        } else {
+            helper.setText(R.id.tv_company, "");
         }
         if (!TextUtils.isEmpty(item.createTime)) {
             String time = DateUtil.testDiffDate(item.createTime);
             helper.setText(R.id.tv_dynamic_time, time);
+        } else {
+            helper.setText(R.id.tv_dynamic_time, "");
         }
         // The level defaults to "1" when userLevel is null or empty. Any other value must be
         // decimal text, because parseInt below throws on anything else.
@@ -85,6 +89,8 @@ public class RecommendAdapter extends BaseQuickAdapter<RecommendUserList.Recomme
         // "prise" sets a background image instead of text. Any other non-null value that is not
         // listed reads as "read". A null activity leaves tv_type untouched.
         if (item.activity != null) {
+            helper.setText(R.id.tv_type, "");
+            helper.setBackgroundRes(R.id.tv_type, 0);
             if (TextUtils.equals(item.activity, "comment")) {
                 helper.setText(R.id.tv_type, "评论了该动态");
             } else if (TextUtils.equals(item.activity, "prise")) {
