@@ -41,6 +41,7 @@ import com.ixrovio.yun.chengdao.ixrovio.http.DataHandler;
 import com.ixrovio.yun.chengdao.ixrovio.model.Comment;
 import com.ixrovio.yun.chengdao.ixrovio.model.CommentDetail;
 import com.ixrovio.yun.chengdao.ixrovio.model.SquareInfo;
+import com.ixrovio.yun.chengdao.ixrovio.model.TotalData;
 import com.ixrovio.yun.chengdao.ixrovio.utils.DateUtil;
 import com.ixrovio.yun.chengdao.ixrovio.utils.UserHelper;
 import com.ixrovio.yun.chengdao.ixrovio.view.TextViewExpandableAnimation;
@@ -208,6 +209,8 @@ public class SquareListAdapter extends BaseRecyclerAdapter<SquareListAdapter.Ite
 
             if (!TextUtils.isEmpty(squareInfo.getRootContent())) {
                 holder.tvArticleTitle.setText(squareInfo.getRootContent());
+            } else {
+                holder.tvArticleTitle.setText("");
             }
 
             // Only the first URL of an image array is shown, so a non-null array needs at least
@@ -343,6 +346,8 @@ public class SquareListAdapter extends BaseRecyclerAdapter<SquareListAdapter.Ite
             showBaseInfo(holder,squareInfo);
             if (!TextUtils.isEmpty(squareInfo.getRootContent())) {
                 holder.tvArticleTitle.setText(squareInfo.getRootContent());
+            } else {
+                holder.tvArticleTitle.setText("");
             }
 
             if (!TextUtils.isEmpty(squareInfo.getType())) {
@@ -370,11 +375,6 @@ public class SquareListAdapter extends BaseRecyclerAdapter<SquareListAdapter.Ite
     }
 
     /**
-     * Shared by all rows. 1 means the next request praises and 0 means it withdraws. Each tap sets
-     * it, and handler reads it again when the icon update runs.
-     */
-    int praise=1;
-    /**
      * Fills the header, content, level icons, counters and comment list shared by every layout.
      * squareInfo must not be null; the show*Data callers check it.
      */
@@ -398,6 +398,8 @@ public class SquareListAdapter extends BaseRecyclerAdapter<SquareListAdapter.Ite
         }
         if (!TextUtils.isEmpty(squareInfo.getNickname())) {
             holder.tvName.setText(squareInfo.getNickname());
+        } else {
+            holder.tvName.setText("");
         }
         if (!TextUtils.isEmpty(squareInfo.getAvatar())) {
             Glide.with(context)
@@ -428,12 +430,16 @@ public class SquareListAdapter extends BaseRecyclerAdapter<SquareListAdapter.Ite
                     holder.tvContent.setExpandState1(textLines);
                 }
             }
+        } else {
+            holder.tvContent.setText("");
         }
         if (!TextUtils.isEmpty(squareInfo.getCreateTime())) {
 
             String date = DateUtil.testDiffDate(squareInfo.getCreateTime());
             holder.tv_dynamic_time.setText(date);
 
+        } else {
+            holder.tv_dynamic_time.setText("");
         }
 
 
@@ -503,6 +509,12 @@ public class SquareListAdapter extends BaseRecyclerAdapter<SquareListAdapter.Ite
             CommentListAdapter commentListAdapter = new CommentListAdapter(comments, squareInfo);
             holder.commentView1.setAdapter(commentListAdapter);
             commentListAdapter.setItemClickListener(onItemClickListener);
+        } else {
+            holder.tvDianZan.setText(R.string.b_praise);
+            holder.tvForward.setText(R.string.b_forward);
+            holder.tvComment.setText(R.string.b_comment);
+            holder.ivDianzan.setImageResource(R.mipmap.dq_finger);
+            holder.commentView1.setAdapter(null);
         }
         holder.ivUserPhoto.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -550,8 +562,8 @@ public class SquareListAdapter extends BaseRecyclerAdapter<SquareListAdapter.Ite
                         } else {
                             // A tap sets praise from this row's isPraise: "false" gives 1 and any
                             // other value gives 0. If the row has no comment detail or no
-                            // isPraise, praise keeps what the last tap on any row left, starting
-                            // at 1.
+                            // isPraise, praise is 1.
+                            int praise = 1;
                             if(squareInfo.getCommentDetail()!=null){
                                 if(squareInfo.getCommentDetail().getIsPraise()!=null) {
                                     if (TextUtils.equals("false", squareInfo.getCommentDetail().getIsPraise())) {
@@ -563,27 +575,37 @@ public class SquareListAdapter extends BaseRecyclerAdapter<SquareListAdapter.Ite
                             }
                             // "self" is sent for every row, together with the row's own id, not
                             // its rootId.
-                            HomeManager.getInstance().praise("self", squareInfo.getId(), userId, praise, new DataHandler() {
+                            final int rowPraise = praise;
+                            HomeManager.getInstance().praise("self", squareInfo.getId(), userId, rowPraise, new DataHandler() {
                                 @Override
                                 public void onData(boolean success, String errorMsg, Object data) {
                                     if (success) {
                                         // The local isPraise is flipped only after a successful
                                         // request, so the next tap on this row sends the opposite
                                         // value.
-                                        switch (praise) {
-                                            case 0:
-                                                squareInfo.getCommentDetail().setIsPraise("false");
-                                                break;
-                                            case 1:
-                                                squareInfo.getCommentDetail().setIsPraise("true");
-                                                break;
+                                        if (squareInfo.getCommentDetail() != null) {
+                                            switch (rowPraise) {
+                                                case 0:
+                                                    squareInfo.getCommentDetail().setIsPraise("false");
+                                                    break;
+                                                case 1:
+                                                    squareInfo.getCommentDetail().setIsPraise("true");
+                                                    break;
+                                            }
+                                            TotalData totalData = squareInfo.getCommentDetail().getTotalData();
+                                            if (totalData != null && !TextUtils.isEmpty(totalData.getPriseTotal())) {
+                                                totalData.setPriseTotal(String.valueOf(Integer.parseInt(totalData.getPriseTotal()) + (rowPraise == 1 ? 1 : -1)));
+                                            }
                                         }
                                         // The view change goes through handler as message 200,
                                         // with this holder as obj.
-                                        Message message1 = Message.obtain();
-                                        message1.obj = holder;
-                                        message1.what=200;
-                                        handler.sendMessage(message1);
+                                        if (holder.itemView.getTag() == squareInfo) {
+                                            Message message1 = Message.obtain();
+                                            message1.obj = holder;
+                                            message1.what=200;
+                                            message1.arg1 = rowPraise;
+                                            handler.sendMessage(message1);
+                                        }
 
                                     } else {
                                         handler.sendEmptyMessage(0);
@@ -874,10 +896,9 @@ public class SquareListAdapter extends BaseRecyclerAdapter<SquareListAdapter.Ite
                     ItemViewHolder holder= (ItemViewHolder) msg.obj;
                     if(holder!=null){
 
-                        // Reads the shared praise field when the message is handled, not when the
-                        // request finished. 0 gives the grey finger and 1 the red one. Only the
-                        // icon and the count colour change; the count text stays as it was.
-                        switch (praise){
+                        // Reads the praise value the request sent, carried in arg1. 0 gives the
+                        // grey finger and 1 the red one. The count text is the row's new total.
+                        switch (msg.arg1){
                             case 0:
                                 holder.tvDianZan.setTextColor(context.getResources().getColor(R.color.color_99));
                                 holder.ivDianzan.setImageResource(R.mipmap.dq_finger);
@@ -886,6 +907,10 @@ public class SquareListAdapter extends BaseRecyclerAdapter<SquareListAdapter.Ite
                                 holder.ivDianzan.setImageResource(R.mipmap.dq_tj_red_finger);
                                 holder.tvDianZan.setTextColor(context.getResources().getColor(R.color.exit_text));
                                 break;
+                        }
+                        CommentDetail detail = ((SquareInfo) holder.itemView.getTag()).getCommentDetail();
+                        if (detail != null && detail.getTotalData() != null && detail.getTotalData().getPriseTotal() != null) {
+                            holder.tvDianZan.setText(detail.getTotalData().getPriseTotal());
                         }
 
                     }
