@@ -82,7 +82,9 @@ public class TopAttentionListAdapter extends BaseRecyclerAdapter<TopAttentionLis
 
     @Override
     public void onBindViewHolder(TopAttentionListAdapter.ItemViewHolder holder, final int position, boolean isItem) {
-
+        if (isItem) {
+            holder.itemView.setTag(infoListList.get(position));
+        }
 
     }
 
