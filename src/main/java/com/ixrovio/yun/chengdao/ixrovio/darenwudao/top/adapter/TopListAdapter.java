@@ -160,10 +160,11 @@ public class TopListAdapter extends BaseRecyclerAdapter<TopListAdapter.ItemViewH
                             break;
                         case TYPE_3:	//视频、音频
                             Intent intent = new Intent();
-                            // Video or audio is chosen by targetSubject. Only "singleNodeVideo"
-                            // opens the video page, and everything else in TYPE_3 opens the audio
-                            // page.
-                            if(TextUtils.equals("singleNodeVideo", firstLevelInfo.getTargetSubject())) {
+                            // Video or audio is chosen by targetSubject, or by rootType for "self"
+                            // rows. Only "singleNodeVideo" opens the video page, and everything
+                            // else in TYPE_3 opens the audio page.
+                            if(TextUtils.equals("singleNodeVideo", firstLevelInfo.getTargetSubject())
+                                    || (TextUtils.equals("self", firstLevelInfo.getTargetSubject()) && TextUtils.equals("singleNodeVideo", firstLevelInfo.getRootType()))) {
                                 intent.setClass(context, VideoDetailActivity.class);
                             }else {
                                 intent.setClass(context, AudioDetailActivity.class);
@@ -347,7 +348,7 @@ public class TopListAdapter extends BaseRecyclerAdapter<TopListAdapter.ItemViewH
             if (user.getCompany() == null && user.getPositionLabel() == null) {
                 holder.tvTopNum.setText("职位");
             } else {
-                holder.tvTopNum.setText(user.getPositionLabel() + "  " + user.getCompany());
+                holder.tvTopNum.setText((user.getPositionLabel() == null ? "" : user.getPositionLabel()) + "  " + (user.getCompany() == null ? "" : user.getCompany()));
             }
 
             if (user.getNickname() != null) {
@@ -405,7 +406,7 @@ public class TopListAdapter extends BaseRecyclerAdapter<TopListAdapter.ItemViewH
 //            头像，姓名，人气
             JSONArray jsonArray = null;
             try {
-                jsonArray = new JSONArray(firstLevelInfo.getActivityUserInfo());
+                jsonArray = firstLevelInfo.getActivityUserInfo() == null ? null : new JSONArray(firstLevelInfo.getActivityUserInfo());
                 if (jsonArray != null && jsonArray.length() > 0) {
                     List<UserExpand> users = FastJsonUtil.toList(jsonArray.toString(), UserExpand.class);
                     if (users != null) {
@@ -457,6 +458,8 @@ public class TopListAdapter extends BaseRecyclerAdapter<TopListAdapter.ItemViewH
                     holder.topNineGridLayout.setSpacing(15);
                     holder.topNineGridLayout.setUrlList(images);
 
+                } else {
+                    holder.topNineGridLayout.setUrlList(new ArrayList<String>());
                 }
                 if(!TextUtils.isEmpty(firstLevelInfo.getRootContent())){
                     content = firstLevelInfo.getRootContent();
@@ -465,8 +468,8 @@ public class TopListAdapter extends BaseRecyclerAdapter<TopListAdapter.ItemViewH
                 }
             } else {
                 // In this branch the grid is always given a list, possibly empty. A recycled
-                // holder therefore drops the previous row's pictures. The "self" branch above sets
-                // the grid only when images exist.
+                // holder therefore drops the previous row's pictures. The "self" branch above also
+                // clears the grid when no images exist.
                 List<String> images = new ArrayList<>();
                 if (firstLevelInfo.getTargetPicArray() != null && firstLevelInfo.getTargetPicArray().length > 0) {
                     for (int i = 0; i < firstLevelInfo.getTargetPicArray().length; i++) {
@@ -547,7 +550,7 @@ public class TopListAdapter extends BaseRecyclerAdapter<TopListAdapter.ItemViewH
                 }
             };
 
-            String sText = name+"  "+content;
+            String sText = name+"  "+(content == null ? "" : content);
             sText.indexOf(name);
 //              姓名长度
             int mTextLength = name.length();
