@@ -43,6 +43,11 @@ public abstract class OkHttpRequestBuilder<B extends OkHttpRequestBuilder<B>> {
         return self();
     }
 
+    public B headers(Map<String, String> headers) {
+        if (headers != null) this.headers.putAll(headers);
+        return self();
+    }
+
     /** Request with url, headers and tag set; the subclass adds the method and body. */
     protected Request.Builder request() {
         Request.Builder b = new Request.Builder().url(url).tag(tag);

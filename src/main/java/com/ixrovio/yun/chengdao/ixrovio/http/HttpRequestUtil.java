@@ -25,7 +25,7 @@ public class HttpRequestUtil {
     public static final String TAG = "HttpRequestUtil";
 
     /**
-     * Shared by all calls. postFormSync overwrites it with each raw response body.
+     * Shared by all calls. postFormSync keeps each raw response body in a local variable instead.
      */
     static String result = null;
 
@@ -113,6 +113,7 @@ public class HttpRequestUtil {
                 .url(url)
                 .id(id)
                 .params(queries)
+                .headers(headers)
                 .tag(TAG)
                 .build()
                 .execute(okHttpStringCallback);
@@ -157,7 +158,7 @@ public class HttpRequestUtil {
                     .build()
                     .execute();
             // A response body can be read only once, so later steps must reuse this string.
-            result = response.body().string();
+            String result = response.body().string();
             Log.d("HttpRequestUtil", "Sync response=" + result);
             resultData = JSON.parseObject(result, ResultData.class);
             Log.d("HttpRequestUtil", "postFormSync model-----" + resultData.toString());
