@@ -12,7 +12,7 @@ public class BannerModel implements Serializable{
      * Non-static inner class, so each BannerModelDetail needs an enclosing BannerModel to be
      * created. Its fields are public, mutable and start null.
      */
-    public class BannerModelDetail{
+    public class BannerModelDetail implements Serializable{
 
         public String id;
         public String title;
