@@ -24,9 +24,25 @@ public class AudioPlayService extends Service {
 		return mBinder;
 	}
 
+	@Override
+	public void onDestroy() {
+		if (mMediaPlayer != null) {
+			mMediaPlayer.release();
+			mMediaPlayer = null;
+		}
+		super.onDestroy();
+	}
+
 	public class MyBinder extends Binder implements MediaPlayer.OnPreparedListener,MediaPlayer.OnCompletionListener {
 		AudioPlayListener audioPlayListener;
 		public MyBinder(){
+			if(mMediaPlayer ==null){
+				mMediaPlayer = new MediaPlayer();
+				mMediaPlayer.setOnPreparedListener(this);
+				mMediaPlayer.setOnCompletionListener(this);
+			}
+		}
+		private void ensurePlayer(){
 			if(mMediaPlayer ==null){
 				mMediaPlayer = new MediaPlayer();
 				mMediaPlayer.setOnPreparedListener(this);
@@ -49,19 +65,20 @@ public class AudioPlayService extends Service {
 		//播放音频
 		public void playMusic() {
 
-			if (!mMediaPlayer.isPlaying()) {
+			if (mMediaPlayer != null && !mMediaPlayer.isPlaying()) {
 				mMediaPlayer.start();
 			}
 		}
 		//暂停
 		public void pauseMusic() {
-			if (mMediaPlayer.isPlaying()) {
+			if (mMediaPlayer != null && mMediaPlayer.isPlaying()) {
 				mMediaPlayer.pause();
 			}
 		}
 		//下一首
 		public boolean nextMusic(String dataSource){
 			boolean boo= false;
+			ensurePlayer();
 			if(mMediaPlayer !=null) {
 				mMediaPlayer.reset();//重置音频
 				iniMediaPlayerFile(dataSource);
@@ -74,6 +91,7 @@ public class AudioPlayService extends Service {
 		//上一首
 		public boolean preciousMusic(String dataSource){
 			boolean boo= false;
+			ensurePlayer();
 			if(mMediaPlayer !=null){
 				mMediaPlayer.reset();//重置音频
 				iniMediaPlayerFile(dataSource);
@@ -87,8 +105,12 @@ public class AudioPlayService extends Service {
 		public void closeMedia(){
 			try{
 				if (mMediaPlayer != null){
-					mMediaPlayer.stop();
+					try{
+						mMediaPlayer.stop();
+					}catch(Exception e){
+					}
 					mMediaPlayer.release();
+					mMediaPlayer = null;
 
 				}
 			}catch(Exception e){
