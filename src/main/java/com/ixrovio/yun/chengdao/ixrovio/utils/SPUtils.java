@@ -249,16 +249,18 @@ public class SPUtils {
     }
 
     public void saveObject(String key , Object saveObject){
-        // Uses the static sp, so one of the static helpers must have run first to set it.
-        SharedPreferences.Editor editor = sp.edit();
+        // Uses the instance's own SharedPreferences, set up in the constructor.
+        SharedPreferences.Editor editor = mSharedPreferences.edit();
         String string = Object2String(saveObject);
+        if (string == null)
+            return;
         editor.putString(key, string);
         editor.commit();
     }
 
     public Object getObject(String key){
         // A missing key gives null without decoding.
-        String token_in_sp = sp.getString(key, null);
+        String token_in_sp = mSharedPreferences.getString(key, null);
         if (token_in_sp!=null)
             return String2Object(token_in_sp);
         return null;
