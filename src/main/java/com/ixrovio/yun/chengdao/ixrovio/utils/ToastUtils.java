@@ -29,6 +29,7 @@ public class ToastUtils {
                 mToast.setGravity(Gravity.CENTER,0,0);
             }else {
                 mToast.setText(msg);
+                mToast.setDuration(Toast.LENGTH_SHORT);
             }
 
             mToast.show();
@@ -40,13 +41,13 @@ public class ToastUtils {
         if(TextUtils.isEmpty(msg))
             return;
 
-        // An existing toast keeps its original duration; LENGTH_LONG applies only when the toast
-        // is first created here.
+        // An existing toast is reused with its text and duration set to LENGTH_LONG.
         if(mToast == null) {
             mToast = Toast.makeText(AppContext.getInstance(),msg,Toast.LENGTH_LONG);
             mToast.setGravity(Gravity.CENTER,0,0);
         }else {
             mToast.setText(msg);
+            mToast.setDuration(Toast.LENGTH_LONG);
         }
 
         mToast.show();
