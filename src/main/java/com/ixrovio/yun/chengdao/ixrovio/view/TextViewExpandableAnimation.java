@@ -29,7 +29,8 @@ public class TextViewExpandableAnimation extends LinearLayout {
             getViewTreeObserver().removeOnPreDrawListener(this);
             mLineCheckPending = false;
             int lineCount = textView.getLineCount();
-            if ((lineCount > SHRINK_LINES) != isShrink) {
+            if ((lineCount > SHRINK_LINES) != isShrink
+                    || (lineCount <= SHRINK_LINES && mTvToggle.getVisibility() != GONE)) {
                 setExpandState1(lineCount);
                 return false;
             }
