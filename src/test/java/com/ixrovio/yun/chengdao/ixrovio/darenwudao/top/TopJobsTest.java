@@ -37,6 +37,7 @@ import okhttp3.Request;
 import okhttp3.RequestBody;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -86,6 +87,18 @@ public class TopJobsTest extends AppTest {
         pullDown(d, "xRefreshView");
         assertEquals("刚刚发的", content(d));
         assertEquals(10, rows(d));
+    }
+
+    /** A long post opened in full, then a short post takes its row on refresh: the short one has no 收起. */
+    @Test
+    public void shortPostInTheRowOfAnOpenedLongOneHasNoToggle() throws Exception {
+        postAs("10002", "第一行\n第二行\n第三行\n第四行");
+        Device d = signedIn("13800000001", "test123").tap("tv_square").tapText("全文");
+        assertTrue(d.screen(), d.showsText("收起"));
+        postAs("10003", "短的");
+        pullDown(d, "xRefreshView");
+        assertEquals("短的", content(d));
+        assertFalse(d.screen(), d.showsText("收起"));
     }
 
     /** 关注: only the signed-in user's own posts and those of the people followed. */
