@@ -64,6 +64,14 @@ public class TopJobsTest extends AppTest {
         assertEquals("10004", d.current(AuthorHomePageActivity.class).getIntent().getStringExtra("authorId"));
     }
 
+    /** A repost of a post on a video lesson is ranked as a post; its row opens the lesson's video page. */
+    @Test
+    public void rankedRepostOfAVideoPostOpensTheVideo() {
+        Device d = signedIn("13800000001", "test123").tap("tv_square").tap("ll_transpond").tap("tv_publish").waitMs(300);
+        scrollTo(pullDown(d.tap("tv_top"), "rfv_top_list"), "rcv_top_list", 2).tapText("第1节 认识透视表");
+        assertEquals("30004", d.current(VideoDetailActivity.class).getIntent().getStringExtra("kpointId"));
+    }
+
     /** 广场: posts with their counts and latest comments, the signed-in user's card, the next page, pull to refresh. */
     @Test
     public void squareFeedPagesRefreshesAndShowsUserCard() throws Exception {
