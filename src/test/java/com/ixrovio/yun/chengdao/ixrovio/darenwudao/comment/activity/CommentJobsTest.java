@@ -143,6 +143,22 @@ public class CommentJobsTest extends LessonAppTest {
     }
 
     @Test
+    public void replyAfterTheNextPageReadsTheThreadAnew() {
+        Device d = firstLesson().tapText("讲得很好，条理清楚。");
+        for (int i = 1; i <= 10; i++) {                                           // eleven replies: two pages
+            tap(d, within(d.find("expandlv_reply_list"), "ll_comment", 0));
+            d.type("et_write_comment", "第" + i + "条回复").tap("btn_send_comment");
+        }
+        ExpandableListView thread = (ExpandableListView) d.find("expandlv_reply_list");
+        swipeUp(d, thread);
+        tap(d, within(thread, "ll_comment", 0));
+        d.type("et_write_comment", "第11条回复").tap("btn_send_comment");
+        assertEquals(10, thread.getExpandableListAdapter().getGroupCount());       // the first page again, no row twice
+        swipeUp(d, thread);
+        assertEquals(12, thread.getExpandableListAdapter().getGroupCount());
+    }
+
+    @Test
     public void sectionLoadsMoreNewestUntilTheLastPage() {
         Device d = firstLesson();
         for (int i = 1; i <= 10; i++) {                                           // twelve comments: two pages
