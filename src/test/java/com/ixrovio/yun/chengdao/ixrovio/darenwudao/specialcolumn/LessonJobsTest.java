@@ -8,9 +8,11 @@ import android.widget.ProgressBar;
 import android.widget.SeekBar;
 
 import com.ixrovio.yun.chengdao.ixrovio.Device;
+import com.ixrovio.yun.chengdao.ixrovio.darenwudao.home.activity.MainActivity;
 import com.ixrovio.yun.chengdao.ixrovio.darenwudao.specialcolumn.activity.ArticleDetailActivity;
 import com.ixrovio.yun.chengdao.ixrovio.darenwudao.specialcolumn.activity.AudDocumentActivity;
 import com.ixrovio.yun.chengdao.ixrovio.darenwudao.specialcolumn.activity.AudioDetailActivity;
+import com.ixrovio.yun.chengdao.ixrovio.darenwudao.specialcolumn.activity.AuthorHomePageActivity;
 import com.ixrovio.yun.chengdao.ixrovio.darenwudao.specialcolumn.activity.DownLoadAlbumListActivity;
 import com.ixrovio.yun.chengdao.ixrovio.darenwudao.specialcolumn.activity.DownLoadAndDownLoadingActivity;
 import com.ixrovio.yun.chengdao.ixrovio.darenwudao.specialcolumn.activity.PaymentActivity;
@@ -265,6 +267,16 @@ public class LessonJobsTest extends LessonAppTest {
         assertFalse(d.shows("btn_price_float"));
         assertSource(MEDIA + "30002.wav?k=", audio());
         assertEquals(ShadowMediaPlayer.State.STARTED, audio().getState());
+    }
+
+    @Test
+    public void authorPageBackLeadsWhereItWasOpenedFrom() {
+        Device d = lesson("13800000003", "abc123", "职场沟通入门（免费）", 0).tap("iv_middle_audio_play");
+        d.tap("iv_author_portrait").current(AuthorHomePageActivity.class);
+        d.back().current(AudioDetailActivity.class);                        // opened from the lesson: back to it
+        updateLater(d.tap("iv_back").tap("iv_back")).tap("iv_user_photo");  // then from the ranking list
+        d.current(AuthorHomePageActivity.class);
+        d.back().current(MainActivity.class);
     }
 
     @Test
