@@ -75,6 +75,16 @@ public class CommentJobsTest extends LessonAppTest {
     }
 
     @Test
+    public void likeAfterTheIconByTheName() {
+        Device d = firstLesson();
+        View newest = d.find("expandlv_new_comment");
+        tap(d, within(newest, "comment_item_like", 0));                          // the icon by 收藏了's name, then its like
+        tap(d, within(newest, "ll_praise", 0));
+        assertTrue(praised("41005"));
+        assertEquals("1", ((TextView) within(newest, "tv_praise_count", 0)).getText().toString());
+    }
+
+    @Test
     public void allCommentsOfAKind() {
         Device d = firstLesson().tap("tv_hot_comment_more");
         d.current(CommentActivity.class);
