@@ -85,6 +85,19 @@ public class CommentJobsTest extends LessonAppTest {
     }
 
     @Test
+    public void replyFromAReplyRowShowsUnderItsComment() {
+        Device d = firstLesson();
+        View newest = d.find("expandlv_new_comment");
+        tap(d, within(newest, "ll_comment", 0));                                  // reply to 收藏了
+        d.type("et_write_comment", "同意").tap("btn_send_comment");
+        tap(d, within(newest, "ll_comment", 1));                                  // then from the row of 谢谢支持, under 讲得很好
+        d.type("et_write_comment", "我也觉得").tap("btn_send_comment");
+        Map<String, Object> reply = lastComment();
+        assertEquals("41003/我也觉得", reply.get("parentId") + "/" + reply.get("content"));
+        assertEquals("我也觉得", ((TextView) within(newest, "reply_item_content", 1)).getText().toString());
+    }
+
+    @Test
     public void allCommentsOfAKind() {
         Device d = firstLesson().tap("tv_hot_comment_more");
         d.current(CommentActivity.class);
