@@ -83,6 +83,15 @@ public class LoginJobsTest extends AppTest {
     }
 
     @Test
+    public void aRefusedCodeRequestLeavesTheCodeButtonFree() {
+        Device d = Device.launch().waitMs(2000).passGuide().tap("tv_forget_pwd");
+        d.type("tv_user_phone", "1380000000").tap("tv_send_code");
+        assertEquals("请输入正确的手机号码", toast());
+        d.type("tv_user_phone", "13800000001").tap("tv_send_code");
+        assertEquals("发送成功！", toast());
+    }
+
+    @Test
     public void weChatSignInOfABoundUser() {
         Device d = Device.launch().waitMs(2000).passGuide().tap("QQImage");
         assertEquals("请安装微信客户端", toast());
