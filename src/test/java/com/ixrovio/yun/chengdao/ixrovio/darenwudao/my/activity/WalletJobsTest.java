@@ -2,6 +2,7 @@ package com.ixrovio.yun.chengdao.ixrovio.darenwudao.my.activity;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
@@ -21,6 +22,7 @@ import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 public class WalletJobsTest extends AppTest {
 
@@ -104,6 +106,37 @@ public class WalletJobsTest extends AppTest {
         d.current(TiXianActivity.class);
         assertTrue(server.records("drawings").isEmpty());
         assertEquals("159.90", server.user("10002").get("income"));
+    }
+
+    @Test
+    public void aSecondTapBeforeTheReplyWithdrawsNoMore() throws ReflectiveOperationException {
+        Device d = signedIn("13800000002", "teach123").tapText("我的").tap("ll_my_earnings").tap("tv_tixian");
+        d.type("et_name", "王某").type("et_card_num", "6222020200001234567").type("et_tixian_money", "100");
+        chooseSecondBank(d);
+        View submit = d.find("tv_tixian");
+        synchronized (server) {   // the server answers neither tap before both are made
+            for (Map<String, Object> u : table("users")) {
+                if ("10002".equals(u.get("id"))) {
+                    u.put("income", "300.00");
+                }
+            }
+            submit.performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            submit.performClick();
+        }
+        d.settle();
+        assertEquals(1, server.records("drawings").size());
+        assertEquals("200.00", server.user("10002").get("income"));
+    }
+
+    @Test
+    public void anAmountOfALoneDecimalPointIsRefused() {
+        Device d = signedIn("13800000002", "teach123").tapText("我的").tap("ll_my_earnings").tap("tv_tixian");
+        d.type("et_name", "王某").type("et_card_num", "6222020200001234567");
+        chooseSecondBank(d);
+        d.type("et_tixian_money", ".").tap("tv_tixian");
+        assertEquals("请输入正确的提现金额！", ShadowToast.getTextOfLatestToast());
+        assertTrue(server.records("drawings").isEmpty());
     }
 
     @Test
