@@ -21,6 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.List;
 import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
@@ -125,6 +126,20 @@ public class FriendJobsTest extends AppTest {
         assertTrue(Device.texts(d.find("rv_new_fans")).contains("微信用户"));
         d.tap("btn_attention");
         assertEquals(1, follows("10001", "10004"));
+    }
+
+    @Test
+    public void agreeingToARequestLeavesAnAnsweredOneUnchanged() throws ReflectiveOperationException {
+        // an earlier request from 李同学, whom 测试用户 already follows (a row of the server's own kind)
+        List<Map<String, Object>> applies = table("friendApplies");
+        Map<String, Object> apply = applies.get(0).getClass().getConstructor().newInstance();
+        apply.putAll(Map.of("id", "46002", "userId", "10003", "friendUserId", "10001", "createTime", "2024-04-05 10:00:00"));
+        applies.add(apply);
+        Device d = friendsTab().tap("tv_new_friend");
+        assertTrue(Device.texts(d.find("rv_new_fans")).matches("同意\\|微信用户\\|.*\\+关注\\|李同学\\|.*"));
+        d.tap("btn_attention", 1);
+        String rows = Device.texts(d.find("rv_new_fans"));
+        assertTrue(rows, rows.startsWith("+关注|李同学|") && !rows.contains("同意"));
     }
 
     @Test
