@@ -113,7 +113,7 @@ public class AdapterBookList extends BaseQuickAdapter<TelBookListModel.TelBookLi
 
         helper
                 .setText(R.id.tv_friend_name, model.name)
-                .setText(R.id.tv_friend_position_company, model.position + "  " + model.company);
+                .setText(R.id.tv_friend_position_company, (model.position == null ? "" : model.position) + "  " + (model.company == null ? "" : model.company));
         Glide.with(mContext)
                 .load(Api.IMAGE_HOST + model.avatar)
                 .placeholder(R.drawable.default_avatar)

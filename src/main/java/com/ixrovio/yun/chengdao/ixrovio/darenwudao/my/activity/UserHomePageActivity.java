@@ -234,7 +234,7 @@ public class UserHomePageActivity extends BaseActivity {
         // NumberFormatException.
         userLevelHelper.setLecturerLevelIcon(ivAuthorLevel, Integer.parseInt(user.userLevel));
 
-        tvAuthorPostCompany.setText(user.position + "  " + user.company);
+        tvAuthorPostCompany.setText((user.position == null ? "" : user.position) + "  " + (user.company == null ? "" : user.company));
         // For example, attentionNum 12 and fansNum 340 give "关注 12  |  粉丝 340".
         tvAttentionFansNumber.setText("关注 " + user.attentionNum + "  |  粉丝 " + user.fansNum);
 

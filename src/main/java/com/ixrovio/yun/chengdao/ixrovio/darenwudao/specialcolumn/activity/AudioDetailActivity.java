@@ -864,7 +864,7 @@ public class AudioDetailActivity extends BaseActivity implements AudioPlayServic
 
         tvAuthorName.setText(courseInfo.nickName);
 
-        tvAuthorPostCompany.setText(courseInfo.position + " " + courseInfo.company);
+        tvAuthorPostCompany.setText((courseInfo.position == null ? "" : courseInfo.position) + " " + (courseInfo.company == null ? "" : courseInfo.company));
         setAuthorLevelIcon(courseInfo.userLevel);
 
         tvSpecialColumnName.setText(courseInfo.name);

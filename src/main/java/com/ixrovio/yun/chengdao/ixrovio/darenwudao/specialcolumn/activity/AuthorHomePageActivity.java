@@ -477,7 +477,7 @@ public class AuthorHomePageActivity extends BaseActivity implements BaseQuickAda
 
             tvTitle.setText(userDetail.nickname);
             tvAuthorName.setText(userDetail.nickname);
-            tvAuthorPostCompany.setText(userDetail.position + "  " + userDetail.company);
+            tvAuthorPostCompany.setText((userDetail.position == null ? "" : userDetail.position) + "  " + (userDetail.company == null ? "" : userDetail.company));
 
             // With attentionNum 12 and fansNum 340 this shows "关注 12  |  粉丝 340".
             tvAttentionFansNumber.setText("关注 " + userDetail.attentionNum + "  |  " + "粉丝 " + userDetail.fansNum);

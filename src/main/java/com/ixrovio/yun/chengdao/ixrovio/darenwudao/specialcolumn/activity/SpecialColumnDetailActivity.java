@@ -309,7 +309,7 @@ public class SpecialColumnDetailActivity extends BaseActivity {
         } else {
             ivAuthorAuthentication.setVisibility(View.GONE);
         }
-        tvAuthorPostCompany.setText(albumDetail.position + " " + albumDetail.company);
+        tvAuthorPostCompany.setText((albumDetail.position == null ? "" : albumDetail.position) + " " + (albumDetail.company == null ? "" : albumDetail.company));
         // Only "true" and "false" are handled. Any other value leaves the subscribe bar as it was.
         if (albumTopModel.isSubscription.equals("true")) {
             rlSubScription.setVisibility(View.GONE);

@@ -776,7 +776,7 @@ public class VideoDetailActivity extends BaseActivity{
         tvAuthorName.setText(courseInfo.nickName);
 
         // 作者职位公司
-        tvAuthorPostCompany.setText(courseInfo.position + " " + courseInfo.company);
+        tvAuthorPostCompany.setText((courseInfo.position == null ? "" : courseInfo.position) + " " + (courseInfo.company == null ? "" : courseInfo.company));
         // 作者level
 
         setAuthorLevelIcon(courseInfo.userLevel);

@@ -34,7 +34,7 @@ public class AdapterPurchased extends BaseQuickAdapter<PurchasedModel.Order, Bas
         helper.setText(R.id.tv_column_name, item.title)
                 .setText(R.id.tv_author_name, item.nickname)
                 .setText(R.id.tv_column_num, item.lessionnum)
-                .setText(R.id.tv_author_post_company, item.position + "  " + item.company);
+                .setText(R.id.tv_author_post_company, (item.position == null ? "" : item.position) + "  " + (item.company == null ? "" : item.company));
 
         Glide.with(mContext)
                 .load(Api.IMAGE_HOST + item.mobileLogo)

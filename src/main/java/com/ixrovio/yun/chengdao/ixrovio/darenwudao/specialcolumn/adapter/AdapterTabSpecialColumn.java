@@ -57,7 +57,7 @@ public class AdapterTabSpecialColumn extends BaseQuickAdapter<TabSpecialColumnMo
                 .setText(R.id.tv_time, item.addtime.substring(0, 10))
                 .setText(R.id.tv_buy_count, item.buycount + "人订阅")
                 .setText(R.id.tv_album_count, item.lessionnum + "期")
-                .setText(R.id.tv_company_post, item.position + " " + item.company);
+                .setText(R.id.tv_company_post, (item.position == null ? "" : item.position) + " " + (item.company == null ? "" : item.company));
 
         // The logo uses GlideRoundTransform with 4 passed in, unlike the other adapters.
         Glide.with(mContext)

@@ -150,8 +150,8 @@ public class CommentExpandAdapter extends BaseExpandableListAdapter {
         }
 
         holder.tv_position_compamy
-            .setText(commentList.get(groupPosition).commentatorPosition
-                + " " + commentList.get(groupPosition).commentatorCompany);
+            .setText((commentList.get(groupPosition).commentatorPosition == null ? "" : commentList.get(groupPosition).commentatorPosition)
+                + " " + (commentList.get(groupPosition).commentatorCompany == null ? "" : commentList.get(groupPosition).commentatorCompany));
 
         String commentatorLevel = commentList.get(groupPosition).commentatorLevel;
         // An empty level falls back to "0" so parseInt gets a number. Other non-numeric text still
