@@ -232,6 +232,10 @@ public class TabFriedFragment extends BaseFragment implements BaseQuickAdapter.R
         @Override
         public void onError(Call call, Exception e, int id) {
             hideLoadProgressbar();
+            if (id <= TEACHER_LIST && mPages[id - FRIEND_LIST] > 1) {
+                mPages[id - FRIEND_LIST]--;
+                mAdapters[id - FRIEND_LIST].loadMoreFail();
+            }
         }
 
         @Override

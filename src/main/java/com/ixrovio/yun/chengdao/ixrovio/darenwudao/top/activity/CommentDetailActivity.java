@@ -62,7 +62,7 @@ public class CommentDetailActivity extends BaseActivity {
         RecyclerView rcvList = (RecyclerView) findViewById(R.id.rcv_top_comment_list);
         mAdapter = new CommentDetaileAdapter(this, info);
         xRefreshView.setPullRefreshEnable(false);
-        xRefreshView.setPullLoadEnable(false);
+        xRefreshView.setPullLoadEnable(true);
         xRefreshView.setAutoLoadMore(true);
         mAdapter.setCustomLoadMoreView(new XRefreshViewFooter(this));
         rcvList.setLayoutManager(new WrapContentLinearLayoutManager(this));
