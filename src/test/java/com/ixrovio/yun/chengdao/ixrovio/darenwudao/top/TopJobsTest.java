@@ -37,6 +37,7 @@ import okhttp3.Request;
 import okhttp3.RequestBody;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -63,6 +64,14 @@ public class TopJobsTest extends AppTest {
         assertEquals("10004", d.current(AuthorHomePageActivity.class).getIntent().getStringExtra("authorId"));
     }
 
+    /** A repost of a post on a video lesson is ranked as a post; its row opens the lesson's video page. */
+    @Test
+    public void rankedRepostOfAVideoPostOpensTheVideo() {
+        Device d = signedIn("13800000001", "test123").tap("tv_square").tap("ll_transpond").tap("tv_publish").waitMs(300);
+        scrollTo(pullDown(d.tap("tv_top"), "rfv_top_list"), "rcv_top_list", 2).tapText("第1节 认识透视表");
+        assertEquals("30004", d.current(VideoDetailActivity.class).getIntent().getStringExtra("kpointId"));
+    }
+
     /** 广场: posts with their counts and latest comments, the signed-in user's card, the next page, pull to refresh. */
     @Test
     public void squareFeedPagesRefreshesAndShowsUserCard() throws Exception {
@@ -86,6 +95,18 @@ public class TopJobsTest extends AppTest {
         pullDown(d, "xRefreshView");
         assertEquals("刚刚发的", content(d));
         assertEquals(10, rows(d));
+    }
+
+    /** A long post opened in full, then a short post takes its row on refresh: the short one has no 收起. */
+    @Test
+    public void shortPostInTheRowOfAnOpenedLongOneHasNoToggle() throws Exception {
+        postAs("10002", "第一行\n第二行\n第三行\n第四行");
+        Device d = signedIn("13800000001", "test123").tap("tv_square").tapText("全文");
+        assertTrue(d.screen(), d.showsText("收起"));
+        postAs("10003", "短的");
+        pullDown(d, "xRefreshView");
+        assertEquals("短的", content(d));
+        assertFalse(d.screen(), d.showsText("收起"));
     }
 
     /** 关注: only the signed-in user's own posts and those of the people followed. */

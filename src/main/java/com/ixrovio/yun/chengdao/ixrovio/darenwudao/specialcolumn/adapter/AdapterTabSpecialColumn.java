@@ -57,7 +57,7 @@ public class AdapterTabSpecialColumn extends BaseQuickAdapter<TabSpecialColumnMo
                 .setText(R.id.tv_time, item.addtime.substring(0, 10))
                 .setText(R.id.tv_buy_count, item.buycount + "人订阅")
                 .setText(R.id.tv_album_count, item.lessionnum + "期")
-                .setText(R.id.tv_company_post, item.position + " " + item.company);
+                .setText(R.id.tv_company_post, (item.position == null ? "" : item.position) + " " + (item.company == null ? "" : item.company));
 
         // The logo uses GlideRoundTransform with 4 passed in, unlike the other adapters.
         Glide.with(mContext)
@@ -68,13 +68,15 @@ public class AdapterTabSpecialColumn extends BaseQuickAdapter<TabSpecialColumnMo
 
         ImageView album_tag = helper.getView(R.id.iv_album_tag);
         // fileType must not be null. Only AUDIO, VIDEO and ARTICLE set a tag icon, and any other
-        // value leaves the ImageView unchanged.
+        // value clears the ImageView.
         if (item.fileType.equals("AUDIO")) {
             album_tag.setImageResource(R.drawable.icon_radio_small_tag);
         } else if (item.fileType.equals("VIDEO")) {
             album_tag.setImageResource(R.drawable.icon_video_small_tag);
         } else if (item.fileType.equals("ARTICLE")) {
             album_tag.setImageResource(R.drawable.icon_article_small_tag);
+        } else {
+            album_tag.setImageDrawable(null);
         }
     }
 }

@@ -75,6 +75,29 @@ public class CommentJobsTest extends LessonAppTest {
     }
 
     @Test
+    public void likeAfterTheIconByTheName() {
+        Device d = firstLesson();
+        View newest = d.find("expandlv_new_comment");
+        tap(d, within(newest, "comment_item_like", 0));                          // the icon by 收藏了's name, then its like
+        tap(d, within(newest, "ll_praise", 0));
+        assertTrue(praised("41005"));
+        assertEquals("1", ((TextView) within(newest, "tv_praise_count", 0)).getText().toString());
+    }
+
+    @Test
+    public void replyFromAReplyRowShowsUnderItsComment() {
+        Device d = firstLesson();
+        View newest = d.find("expandlv_new_comment");
+        tap(d, within(newest, "ll_comment", 0));                                  // reply to 收藏了
+        d.type("et_write_comment", "同意").tap("btn_send_comment");
+        tap(d, within(newest, "ll_comment", 1));                                  // then from the row of 谢谢支持, under 讲得很好
+        d.type("et_write_comment", "我也觉得").tap("btn_send_comment");
+        Map<String, Object> reply = lastComment();
+        assertEquals("41003/我也觉得", reply.get("parentId") + "/" + reply.get("content"));
+        assertEquals("我也觉得", ((TextView) within(newest, "reply_item_content", 1)).getText().toString());
+    }
+
+    @Test
     public void allCommentsOfAKind() {
         Device d = firstLesson().tap("tv_hot_comment_more");
         d.current(CommentActivity.class);
@@ -140,6 +163,22 @@ public class CommentJobsTest extends LessonAppTest {
         swipeUp(d, thread);                                                       // the last page: no more
         assertEquals(11, thread.getExpandableListAdapter().getGroupCount());
         assertEquals("没有更多数据", d.text("tv_load_more_state"));
+    }
+
+    @Test
+    public void replyAfterTheNextPageReadsTheThreadAnew() {
+        Device d = firstLesson().tapText("讲得很好，条理清楚。");
+        for (int i = 1; i <= 10; i++) {                                           // eleven replies: two pages
+            tap(d, within(d.find("expandlv_reply_list"), "ll_comment", 0));
+            d.type("et_write_comment", "第" + i + "条回复").tap("btn_send_comment");
+        }
+        ExpandableListView thread = (ExpandableListView) d.find("expandlv_reply_list");
+        swipeUp(d, thread);
+        tap(d, within(thread, "ll_comment", 0));
+        d.type("et_write_comment", "第11条回复").tap("btn_send_comment");
+        assertEquals(10, thread.getExpandableListAdapter().getGroupCount());       // the first page again, no row twice
+        swipeUp(d, thread);
+        assertEquals(12, thread.getExpandableListAdapter().getGroupCount());
     }
 
     @Test
