@@ -47,7 +47,7 @@ public class SPUtils {
      */
     public static void nickName(Context ct,String nickName) {
         if (sp == null) {
-            sp = ct.getSharedPreferences(SP_NAME, 0);
+            sp = ct.getSharedPreferences(SP_NAME, Context.MODE_PRIVATE);
         }
         // commit writes synchronously and blocks until the value is saved.
         sp.edit().putString(NickName,nickName).commit();
@@ -55,7 +55,7 @@ public class SPUtils {
 
     public static String getNickName(Context ct){
         if (sp == null) {
-            sp = ct.getSharedPreferences(SP_NAME, 0);
+            sp = ct.getSharedPreferences(SP_NAME, Context.MODE_PRIVATE);
         }
 
         return sp.getString(NickName,"");
@@ -64,7 +64,7 @@ public class SPUtils {
 
     public static String getUserId(Context ct){
         if (sp == null) {
-            sp = ct.getSharedPreferences(SP_NAME, 0);
+            sp = ct.getSharedPreferences(SP_NAME, Context.MODE_PRIVATE);
         }
         return sp.getString(userId,"");
     }
@@ -73,7 +73,7 @@ public class SPUtils {
 
     public static String getPortrait(Context ct){
         if (sp == null) {
-            sp = ct.getSharedPreferences(SP_NAME, 0);
+            sp = ct.getSharedPreferences(SP_NAME, Context.MODE_PRIVATE);
         }
 
         return sp.getString(portrait,"");
@@ -82,7 +82,7 @@ public class SPUtils {
 
     public static void portrait(Context ct,String imageUrl) {
         if (sp == null) {
-            sp = ct.getSharedPreferences(SP_NAME, 0);
+            sp = ct.getSharedPreferences(SP_NAME, Context.MODE_PRIVATE);
         }
         sp.edit().putString(portrait,imageUrl).commit();
     }
@@ -90,14 +90,14 @@ public class SPUtils {
 
     public static void saveBoolean(Context ct,String key,boolean value){
         if (sp == null) {
-            sp = ct.getSharedPreferences(SP_NAME, 0);
+            sp = ct.getSharedPreferences(SP_NAME, Context.MODE_PRIVATE);
         }
         sp.edit().putBoolean(key, value).commit();
     }
 
     public static boolean getBoolean(Context ct,String key,boolean defValue){
         if (sp == null) {
-            sp = ct.getSharedPreferences(SP_NAME, 0);
+            sp = ct.getSharedPreferences(SP_NAME, Context.MODE_PRIVATE);
         }
         return sp.getBoolean(key, defValue);
     }
@@ -105,14 +105,14 @@ public class SPUtils {
     /********存入,获取int值**********/
     public static int getInt(Context ct,String key, int defValue) {
         if (sp == null) {
-            sp = ct.getSharedPreferences(SP_NAME, 0);
+            sp = ct.getSharedPreferences(SP_NAME, Context.MODE_PRIVATE);
         }
         return sp.getInt(key, defValue);
     }
 
     public static void saveInt(Context ct,String key, int value) {
         if (sp == null) {
-            sp = ct.getSharedPreferences(SP_NAME, 0);
+            sp = ct.getSharedPreferences(SP_NAME, Context.MODE_PRIVATE);
         }
         sp.edit().putInt(key, value).commit();
     }
@@ -120,7 +120,7 @@ public class SPUtils {
 
     public static String getString(Context ct,String key, String defValue) {
         if (sp == null) {
-            sp = ct.getSharedPreferences(SP_NAME, 0);
+            sp = ct.getSharedPreferences(SP_NAME, Context.MODE_PRIVATE);
         }
 
         return sp.getString(key, defValue);
@@ -128,7 +128,7 @@ public class SPUtils {
 
     public static void saveString(Context ct,String key, String value) {
         if (sp == null) {
-            sp = ct.getSharedPreferences(SP_NAME, 0);
+            sp = ct.getSharedPreferences(SP_NAME, Context.MODE_PRIVATE);
         }
         sp.edit().putString(key, value).commit();
     }

@@ -79,7 +79,7 @@ public class GuideActivity extends BaseActivity {
             public void onClick(View v) {
 
                 //标记app已初始化操作
-                SharedPreferences sharedPreferences = getSharedPreferences("isFrist", 0);
+                SharedPreferences sharedPreferences = getSharedPreferences("isFrist", MODE_PRIVATE);
                 SharedPreferences.Editor editor = sharedPreferences.edit();
                 // The preferences file and key must both stay "isFrist" to match what
                 // StartActivity reads. apply() writes asynchronously.

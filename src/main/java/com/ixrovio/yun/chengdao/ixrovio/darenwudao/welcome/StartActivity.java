@@ -83,7 +83,7 @@ public class StartActivity extends BaseActivity {
             BitmapDrawable bitmapDrawable=new BitmapDrawable(softReference.get());
             img.setImageDrawable(bitmapDrawable);
         }
-        SharedPreferences sharedPreferences = getSharedPreferences("isFrist",0);
+        SharedPreferences sharedPreferences = getSharedPreferences("isFrist", MODE_PRIVATE);
         // The flag defaults to true when nothing is saved yet. GuideActivity writes false after
         // its last page is tapped.
         isFrist = sharedPreferences.getBoolean("isFrist", true);

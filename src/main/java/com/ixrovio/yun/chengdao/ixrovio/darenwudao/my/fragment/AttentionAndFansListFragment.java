@@ -1,5 +1,6 @@
 package com.ixrovio.yun.chengdao.ixrovio.darenwudao.my.fragment;
 
+import android.content.Context;
 import android.content.Intent;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -91,7 +92,7 @@ public class AttentionAndFansListFragment extends BaseFragment {
         fansAdapter.setCustomLoadMoreView(xRefreshViewFooter);
         mLabRecyclerView.setAdapter(fansAdapter);
 
-        getActivity().getSharedPreferences("userId", 0);
+        getActivity().getSharedPreferences("userId", Context.MODE_PRIVATE);
         userId = UserHelper.getInstance().getUserId();
         LogUtils.e("userId==" + userId);
         // An empty list means nothing was loaded yet, so start a first load. Otherwise keep the
