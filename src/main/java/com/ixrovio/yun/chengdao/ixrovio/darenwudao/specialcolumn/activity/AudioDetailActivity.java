@@ -494,7 +494,7 @@ public class AudioDetailActivity extends BaseActivity implements AudioPlayServic
                     // PaymentActivity. Keep this in step with the same test in
                     // showFloatAlbmuIntro.
                     if (!courseInfo.currentprice.equals("0") && !courseInfo.currentprice.equals("0.0") && !courseInfo.currentprice.equals("0.00")) {//如果现价不等于0
-                        bd.putInt("PAGE_TAG", 101);
+                        bd.putInt("PAGE_TAG", PaymentActivity.PAGE_TAG_AUDIO_DETAIL);
                         bd.putString("courseId", courseId);
                         goActivity(PaymentActivity.class, bd);
                     } else {
@@ -506,7 +506,7 @@ public class AudioDetailActivity extends BaseActivity implements AudioPlayServic
                 Intent intent = new Intent(this, AuthorHomePageActivity.class);
                 if (isHasFloatPlayPermission()) {
                     bd.putString("authorId", mediaUserId);
-                    bd.putInt("PAGE_TAG", 101);
+                    bd.putInt("PAGE_TAG", AuthorHomePageActivity.PAGE_TAG_AUDIO_DETAIL);
                     intent.putExtras(bd);
                     startActivity(intent);
                 }

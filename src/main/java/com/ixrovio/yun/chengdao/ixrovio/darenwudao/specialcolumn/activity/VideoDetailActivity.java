@@ -434,7 +434,7 @@ public class VideoDetailActivity extends BaseActivity{
 
             case R.id.iv_author_portrait:
                 bundle.putString("authorId", mediaUserId);
-                bundle.putInt("PAGE_TAG", 103);
+                bundle.putInt("PAGE_TAG", AuthorHomePageActivity.PAGE_TAG_VIDEO_DETAIL);
                 goActivity(AuthorHomePageActivity.class, bundle);
                 break;
             case R.id.btn_attention:

@@ -348,9 +348,9 @@ public class FragmentCommentPart extends BaseFragment implements CommentExpandAd
                         // video one; otherwise the key is absent.
                         String localClassName = getActivity().getLocalClassName();
                         if (localClassName.contains("AudioDetailActivity")) {
-                            bundle.putInt("PAGE_TAG", 101);
+                            bundle.putInt("PAGE_TAG", CommentReplyActivity.PAGE_TAG_AUDIO_DETAIL);
                         } else if (localClassName.contains("VideoDetailActivity")) {
-                            bundle.putInt("PAGE_TAG", 103);
+                            bundle.putInt("PAGE_TAG", CommentReplyActivity.PAGE_TAG_VIDEO_DETAIL);
                         }
                         goActivity(CommentReplyActivity.class, bundle);
                         return true;
@@ -365,9 +365,9 @@ public class FragmentCommentPart extends BaseFragment implements CommentExpandAd
                         bundle.putSerializable("Comment", comment);
                         String localClassName = getActivity().getLocalClassName();
                         if (localClassName.contains("AudioDetailActivity")) {
-                            bundle.putInt("PAGE_TAG", 101);
+                            bundle.putInt("PAGE_TAG", CommentReplyActivity.PAGE_TAG_AUDIO_DETAIL);
                         } else if (localClassName.contains("VideoDetailActivity")) {
-                            bundle.putInt("PAGE_TAG", 103);
+                            bundle.putInt("PAGE_TAG", CommentReplyActivity.PAGE_TAG_VIDEO_DETAIL);
                         }
                         goActivity(CommentReplyActivity.class, bundle);
                         // Returning false lets the list's default child-click handling run as
@@ -475,9 +475,9 @@ public class FragmentCommentPart extends BaseFragment implements CommentExpandAd
                         bundle.putSerializable("Comment", comment);
                         String localClassName = getActivity().getLocalClassName();
                         if (localClassName.contains("AudioDetailActivity")) {
-                            bundle.putInt("PAGE_TAG", 101);
+                            bundle.putInt("PAGE_TAG", CommentReplyActivity.PAGE_TAG_AUDIO_DETAIL);
                         } else if (localClassName.contains("VideoDetailActivity")) {
-                            bundle.putInt("PAGE_TAG", 103);
+                            bundle.putInt("PAGE_TAG", CommentReplyActivity.PAGE_TAG_VIDEO_DETAIL);
                         }
                         goActivity(CommentReplyActivity.class, bundle);
                         return true;
@@ -492,9 +492,9 @@ public class FragmentCommentPart extends BaseFragment implements CommentExpandAd
                         bundle.putSerializable("Comment", comment);
                         String localClassName = getActivity().getLocalClassName();
                         if (localClassName.contains("AudioDetailActivity")) {
-                            bundle.putInt("PAGE_TAG", 101);
+                            bundle.putInt("PAGE_TAG", CommentReplyActivity.PAGE_TAG_AUDIO_DETAIL);
                         } else if (localClassName.contains("VideoDetailActivity")) {
-                            bundle.putInt("PAGE_TAG", 103);
+                            bundle.putInt("PAGE_TAG", CommentReplyActivity.PAGE_TAG_VIDEO_DETAIL);
                         }
                         goActivity(CommentReplyActivity.class, bundle);
                         return false;
@@ -609,9 +609,9 @@ public class FragmentCommentPart extends BaseFragment implements CommentExpandAd
                         bundle.putSerializable("Comment", comment);
                         String localClassName = getActivity().getLocalClassName();
                         if (localClassName.contains("AudioDetailActivity")) {
-                            bundle.putInt("PAGE_TAG", 101);
+                            bundle.putInt("PAGE_TAG", CommentReplyActivity.PAGE_TAG_AUDIO_DETAIL);
                         } else if (localClassName.contains("VideoDetailActivity")) {
-                            bundle.putInt("PAGE_TAG", 103);
+                            bundle.putInt("PAGE_TAG", CommentReplyActivity.PAGE_TAG_VIDEO_DETAIL);
                         }
                         goActivity(CommentReplyActivity.class, bundle);
                         return true;
@@ -626,9 +626,9 @@ public class FragmentCommentPart extends BaseFragment implements CommentExpandAd
                         bundle.putSerializable("Comment", comment);
                         String localClassName = getActivity().getLocalClassName();
                         if (localClassName.contains("AudioDetailActivity")) {
-                            bundle.putInt("PAGE_TAG", 101);
+                            bundle.putInt("PAGE_TAG", CommentReplyActivity.PAGE_TAG_AUDIO_DETAIL);
                         } else if (localClassName.contains("VideoDetailActivity")) {
-                            bundle.putInt("PAGE_TAG", 103);
+                            bundle.putInt("PAGE_TAG", CommentReplyActivity.PAGE_TAG_VIDEO_DETAIL);
                         }
                         goActivity(CommentReplyActivity.class, bundle);
                         return false;
@@ -777,9 +777,9 @@ public class FragmentCommentPart extends BaseFragment implements CommentExpandAd
                 bundle.putString("authorId", commentatorUserId);
                 String localClassName = getActivity().getLocalClassName();
                 if (localClassName.contains("AudioDetailActivity")) {
-                    bundle.putInt("PAGE_TAG", 101);
+                    bundle.putInt("PAGE_TAG", AuthorHomePageActivity.PAGE_TAG_AUDIO_DETAIL);
                 } else if (localClassName.contains("VideoDetailActivity")) {
-                    bundle.putInt("PAGE_TAG", 103);
+                    bundle.putInt("PAGE_TAG", AuthorHomePageActivity.PAGE_TAG_VIDEO_DETAIL);
                 }
                 goActivity(AuthorHomePageActivity.class, bundle);
                 break;
