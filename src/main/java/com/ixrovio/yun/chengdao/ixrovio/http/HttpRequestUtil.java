@@ -25,11 +25,6 @@ public class HttpRequestUtil {
     public static final String TAG = "HttpRequestUtil";
 
     /**
-     * Shared by all calls. postFormSync keeps each raw response body in a local variable instead.
-     */
-    static String result = null;
-
-    /**
      * The body is serialised with fastjson and sent as a raw JSON string, not as form fields.
      */
     public static void postJson(String url,JSONObject jsonBody,int id,GenericsCallback<ResultData> callback){

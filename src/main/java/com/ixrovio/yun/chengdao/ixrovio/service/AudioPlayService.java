@@ -36,11 +36,7 @@ public class AudioPlayService extends Service {
 	public class MyBinder extends Binder implements MediaPlayer.OnPreparedListener,MediaPlayer.OnCompletionListener {
 		AudioPlayListener audioPlayListener;
 		public MyBinder(){
-			if(mMediaPlayer ==null){
-				mMediaPlayer = new MediaPlayer();
-				mMediaPlayer.setOnPreparedListener(this);
-				mMediaPlayer.setOnCompletionListener(this);
-			}
+			ensurePlayer();
 		}
 		private void ensurePlayer(){
 			if(mMediaPlayer ==null){
