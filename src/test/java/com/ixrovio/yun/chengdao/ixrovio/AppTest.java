@@ -52,10 +52,15 @@ public abstract class AppTest {
 
     /** Money given to an account for a test: its stored balance set (the server stand-in takes no payment). */
     protected void balance(String userId, String amount) throws ReflectiveOperationException {
+        stored(userId, "balance", amount);
+    }
+
+    /** A field of the user's stored record set for a test. */
+    protected void stored(String userId, String field, String value) throws ReflectiveOperationException {
         synchronized (server) {
             for (Map<String, Object> u : table("users")) {
                 if (userId.equals(u.get("id"))) {
-                    u.put("balance", amount);
+                    u.put(field, value);
                 }
             }
         }

@@ -149,13 +149,19 @@ public class CommentJobsTest extends LessonAppTest {
         return d.waitMs(500);
     }
 
-    @Test
-    public void threadLoadsMoreUntilTheLastPage() {
+    /** The thread of 讲得很好 with ten more replies: eleven, two pages. */
+    private Device twoPagesOfReplies() {
         Device d = firstLesson().tapText("讲得很好，条理清楚。");
-        for (int i = 1; i <= 10; i++) {                                           // eleven replies: two pages
+        for (int i = 1; i <= 10; i++) {
             tap(d, within(d.find("expandlv_reply_list"), "ll_comment", 0));
             d.type("et_write_comment", "第" + i + "条回复").tap("btn_send_comment");
         }
+        return d;
+    }
+
+    @Test
+    public void threadLoadsMoreUntilTheLastPage() {
+        Device d = twoPagesOfReplies();
         ExpandableListView thread = (ExpandableListView) d.find("expandlv_reply_list");
         assertEquals(10, thread.getExpandableListAdapter().getGroupCount());
         swipeUp(d, thread);
@@ -167,11 +173,7 @@ public class CommentJobsTest extends LessonAppTest {
 
     @Test
     public void replyAfterTheNextPageReadsTheThreadAnew() {
-        Device d = firstLesson().tapText("讲得很好，条理清楚。");
-        for (int i = 1; i <= 10; i++) {                                           // eleven replies: two pages
-            tap(d, within(d.find("expandlv_reply_list"), "ll_comment", 0));
-            d.type("et_write_comment", "第" + i + "条回复").tap("btn_send_comment");
-        }
+        Device d = twoPagesOfReplies();
         ExpandableListView thread = (ExpandableListView) d.find("expandlv_reply_list");
         swipeUp(d, thread);
         tap(d, within(thread, "ll_comment", 0));

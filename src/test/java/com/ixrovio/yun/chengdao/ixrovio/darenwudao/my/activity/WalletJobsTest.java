@@ -115,11 +115,7 @@ public class WalletJobsTest extends AppTest {
         chooseSecondBank(d);
         View submit = d.find("tv_tixian");
         synchronized (server) {   // the server answers neither tap before both are made
-            for (Map<String, Object> u : table("users")) {
-                if ("10002".equals(u.get("id"))) {
-                    u.put("income", "300.00");
-                }
-            }
+            stored("10002", "income", "300.00");
             submit.performClick();
             shadowOf(Looper.getMainLooper()).idle();
             submit.performClick();
