@@ -373,7 +373,7 @@ public class LoginManager {
                 }
             }
         };
-        HttpRequestUtil.get(Api.PERFECTPWD, paramsMap, 1, HomeManager.class, callback);
+        HttpRequestUtil.post(Api.PERFECTPWD, paramsMap, 1, HomeManager.class, callback);
         LogUtils.e(Api.PERFECTPWD);
     }
 

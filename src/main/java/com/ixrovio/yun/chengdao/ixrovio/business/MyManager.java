@@ -254,11 +254,15 @@ public class MyManager {
             String type = "identity_card";//证件
             builder.addFormDataPart("base", base);
             builder.addFormDataPart("param", type);
+        } else {
+            // With no file there is nothing to send (MultipartBody needs a part), so the handler
+            // is told of the failure at once.
+            if (dataHandler != null) {
+                dataHandler.onData(false, "网络开小差...", null);
+            }
+            return;
         }
 
-        // MultipartBody needs at least one part. When file is null no part is added, so build()
-        // throws IllegalStateException on the caller's thread. No request is sent and dataHandler
-        // is never called.
         RequestBody requestBody = builder.build();
         Request request = new Request.Builder()
                 .addHeader("X-UA", "android")

@@ -26,7 +26,7 @@ public class CommonUserHelper {
     public void clearUserData() {
         mUserName = null;
         mUserID = null;
-        SPUtils.getInstance().removeData("qing_qing_user_name");
+        SPUtils.getInstance().removeData("user_name");
         SPUtils.getInstance().removeData(USER_DATA_CACHE_KEY);
     }
 
@@ -66,8 +66,7 @@ public class CommonUserHelper {
      */
     public String getUserID(boolean isFiresTKey) {
         if (isFiresTKey) {
-            // the cached user data is not read here, so the id stays unchanged
-            LoginResponseLevelModel loginResponseLevelModel = null;
+            LoginResponseLevelModel loginResponseLevelModel = getUserData();
             if (null != loginResponseLevelModel && null != loginResponseLevelModel.user) {
                 CommonUserModel commonUserModel = loginResponseLevelModel.user;
                 mUserID = commonUserModel.id + "";

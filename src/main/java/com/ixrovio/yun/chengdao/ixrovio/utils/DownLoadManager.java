@@ -67,6 +67,8 @@ public class DownLoadManager {
             // The lesson id doubles as the request id, so it must be an integer string or valueOf
             // throws. Progress and result callbacks carry it back as id.
             final int requestId = Integer.valueOf(courseKpoint.id);
+            // The listener set before this call stays this download's, whatever is set later.
+            final DownLoadListener listener = downLoadListener;
 
             // For a file type other than AUDIO or VIDEO, the name stays empty and cachePath keeps
             // whatever value it had before.
@@ -92,10 +94,9 @@ public class DownLoadManager {
                     new FileCallBack(cachePath, fileName){
                         @Override
                         public void inProgress(float progress, long total, int id) {
-                            // Progress is forwarded only for this request's id, so a shared
-                            // listener can tell downloads apart.
-                            if(requestId == id && downLoadListener != null){
-                                downLoadListener.downLoadProgress(progress,id);
+                            // Progress is forwarded only for this request's id.
+                            if(requestId == id && listener != null){
+                                listener.downLoadProgress(progress,id);
                             }
                         }
 
@@ -109,8 +110,8 @@ public class DownLoadManager {
                         public void onError(Call call, Exception e, int id) {
                             LogUtils.e("文件下载失败："+e.getMessage());
                         // A failure writes nothing to the database; only the listener is told.
-                        if(downLoadListener != null){
-                            downLoadListener.downLoadFaild(id);
+                        if(listener != null){
+                            listener.downLoadFaild(id);
                         }
                         }
 
@@ -126,8 +127,8 @@ public class DownLoadManager {
                             //4、保存到数据库
                             addInfoToSqlite(id,path,kpointModel);
 
-                            if(downLoadListener != null){
-                                downLoadListener.downLoadSuccess(id);
+                            if(listener != null){
+                                listener.downLoadSuccess(id);
                             }
 
                         }
@@ -218,7 +219,7 @@ public class DownLoadManager {
     }
 
     /**
-     * Only one listener is held. Setting a new one replaces the old one, and null stops callbacks.
+     * Sets the listener for the downloads started after this call; those already running keep theirs.
      */
     public void setDownLoadListener(DownLoadListener downLoadListener){
         this.downLoadListener = downLoadListener;

@@ -427,9 +427,9 @@ public class HdDetailsActivity extends BaseActivity {
               mShareLayout.setBackgroundColor(getResources().getColor(R.color.color_b2));
               mTvShare.setText("活动结束");
             }else {
-              // A switch on a String needs sign_state to be non-null. Only "0" is handled, and it
-              // hides the bar; other values leave the bar unchanged.
-              switch (sign_state){
+              // A missing sign_state reads as "null". Only "0" is handled, and it hides the bar;
+              // other values leave the bar unchanged.
+              switch (String.valueOf(sign_state)){
                 case "0":
                   mTvShare.setText("立即报名");
                   mShareLayout.setVisibility(View.GONE);

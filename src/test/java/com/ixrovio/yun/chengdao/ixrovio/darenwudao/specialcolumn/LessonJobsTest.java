@@ -294,6 +294,18 @@ public class LessonJobsTest extends LessonAppTest {
         assertEquals(0, RuntimeEnvironment.getApplication().getCacheDir().listFiles((dir, name) -> name.endsWith("_30011.mp3")).length);
     }
 
+    /** The lesson's own download and a playlist row's, one right after the other: each is marked once its file is in. */
+    @Test
+    public void pageAndPlaylistDownloadsMarkTheirOwn() {
+        Device d = lesson("13800000003", "abc123", "职场沟通入门（免费）", 1).tap("iv_audio_list");
+        d.find("ll_download").performClick();                               // 第二讲, from its page
+        d.find("rl_down_load", 0).performClick();                           // 第一讲, before the first is in
+        waitFor(d, () -> RuntimeEnvironment.getApplication().getCacheDir().listFiles((dir, name) -> name.matches(".*_3000[12]\\.mp3")).length == 2);
+        int marked = com.ixrovio.yun.chengdao.ixrovio.R.id.iv_already_down_load;
+        assertEquals(View.VISIBLE, d.current(AudioDetailActivity.class).findViewById(marked).getVisibility());
+        assertEquals(View.VISIBLE, d.find("rl_down_load", 0).findViewById(marked).getVisibility());
+    }
+
     @Test
     public void lastLessonHasNoNext() {
         Device d = lesson("13800000003", "abc123", "职场沟通入门（免费）", 2).tap("iv_audio_next");

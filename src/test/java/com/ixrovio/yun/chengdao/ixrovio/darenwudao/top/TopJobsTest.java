@@ -1,5 +1,6 @@
 package com.ixrovio.yun.chengdao.ixrovio.darenwudao.top;
 
+import android.os.Looper;
 import android.os.SystemClock;
 import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
@@ -23,11 +24,13 @@ import com.ixrovio.yun.chengdao.ixrovio.darenwudao.top.activity.PublishDynamicAc
 import com.ixrovio.yun.chengdao.ixrovio.darenwudao.top.activity.RecommendUserListActivity;
 import com.ixrovio.yun.chengdao.ixrovio.darenwudao.top.activity.TopCommentActivity;
 import com.ixrovio.yun.chengdao.ixrovio.model.SquareInfo;
+import com.ixrovio.yun.chengdao.ixrovio.view.LoadingProgressDialog;
 import com.ixrovio.yun.chengdao.ixrovio.view.TextViewExpandableAnimation;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
 import java.util.List;
 import java.util.Map;
 
@@ -40,6 +43,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 public class TopJobsTest extends AppTest {
     /** Home tab 榜单: rows by their 热度 open their album, lesson or author; the recommenders of a row list them. */
@@ -239,6 +243,31 @@ public class TopJobsTest extends AppTest {
         d.current(MainActivity.class);
         assertEquals("周末读书会", content(d));
         assertEquals(2, ((ViewGroup) d.find("top_nine_gridlayout")).getChildCount());
+    }
+
+    /** Every photo taken off again in the preview: nothing is left to upload, and the post goes out without one. */
+    @Test
+    public void photosAllRemovedInThePreview() throws Exception {
+        Device.pictures();
+        Device d = signedIn("13800000001", "test123").tap("tv_square").tap("tv_publish");
+        d.tap("imageView").pick(0).tapText("完成(1/9)").waitMs(500);
+        d.tap("imageView").tapText("删除").back().waitMs(500);               // the preview's result: no photo
+        d.type("et_context", "不带图片").tap("tv_publish").waitMs(300);
+        assertEquals("发布成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("", last("posts").get("imagesUrl"));
+    }
+
+    /** Back while the first of two photos is still being uploaded: the screen closes and the second is not sent. */
+    @Test
+    public void cancelWhileAPhotoUploads() throws Exception {
+        Device.pictures();
+        Device d = signedIn("13800000001", "test123").tap("tv_square").tap("tv_publish");
+        d.tap("imageView").pick(0).pick(1).tapText("完成(2/9)");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));  // the first upload is on its way
+        LoadingProgressDialog.loadingProgressDialog.cancel();                 // Back on the loading dialog
+        d.current().onBackPressed();                                          // and Back on the screen
+        d.waitMs(1000).waitMs(1000).current(MainActivity.class);
+        assertFalse("图片上传完成！".equals(ShadowToast.getTextOfLatestToast()));
     }
 
     /** Once 关注 has been opened too, a post published from 广场 leads both feeds. */

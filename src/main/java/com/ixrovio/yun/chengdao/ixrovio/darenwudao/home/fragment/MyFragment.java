@@ -341,7 +341,7 @@ public class MyFragment extends BaseFragment implements SwipeRefreshLayout.OnRef
         }
         String userNameStr = userInfo.getUser().getMobile();
         String pwd = userInfo.getUser().getMobile();
-        LogUtils.e("userNameStr:" + userNameStr);
+        LogUtils.e("NetEase login start");
         LoginInfo loginInfo = new LoginInfo(userNameStr, pwd);
         NimUIKit.doLogin(loginInfo, new RequestCallback<LoginInfo>() {
             @Override

@@ -1232,7 +1232,6 @@ public class AudioDetailActivity extends BaseActivity implements AudioPlayServic
         DownLoadManager downLoadManager = DownLoadManager.getInstance(mContext);
         boolean downLoad = downLoadManager.isDownLoad(kpointId);
         if (!downLoad) {
-            downLoadManager.downLoadVA(kpointModel);
             pbDownLoadAudio.setVisibility(View.VISIBLE);
             downLoadManager.setDownLoadListener(new DownLoadManager.DownLoadListener() {
                 @Override
@@ -1250,6 +1249,7 @@ public class AudioDetailActivity extends BaseActivity implements AudioPlayServic
                     pbDownLoadAudio.setVisibility(View.GONE);
                 }
             });
+            downLoadManager.downLoadVA(kpointModel);
         } else {
             ToastUtils.show("已经下载过该音频了");
         }

@@ -959,7 +959,6 @@ public class VideoDetailActivity extends BaseActivity{
         // Only a kpoint that is not yet cached starts a download. The progress bar is hidden again
         // on success or failure.
         if (!downLoadManager.isDownLoad(kpointId)) {
-            downLoadManager.downLoadVA(KpointModel);
             pbDownLoadVideo.setVisibility(View.VISIBLE);
             // 下载音频监听
             downLoadManager.setDownLoadListener(new DownLoadManager.DownLoadListener() {
@@ -978,6 +977,7 @@ public class VideoDetailActivity extends BaseActivity{
                     pbDownLoadVideo.setVisibility(View.GONE);
                 }
             });
+            downLoadManager.downLoadVA(KpointModel);
         } else {
             ToastUtils.show("已经下载过该音频了");
         }

@@ -255,7 +255,6 @@ public class AudioDetailHelper implements BaseQuickAdapter.RequestLoadMoreListen
         kpointModel.courseKpoint = courseKpoint;
         kpointModel.courseInfo = courseInfo;
 
-        DownLoadManager.getInstance(mContext).downLoadVA(kpointModel);
         DownLoadManager.getInstance(mContext).setDownLoadListener(new DownLoadManager.DownLoadListener() {
 
             @Override
@@ -324,6 +323,7 @@ public class AudioDetailHelper implements BaseQuickAdapter.RequestLoadMoreListen
 
             }
         });
+        DownLoadManager.getInstance(mContext).downLoadVA(kpointModel);
 
 
     }

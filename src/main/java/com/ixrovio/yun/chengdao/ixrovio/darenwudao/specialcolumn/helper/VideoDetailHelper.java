@@ -331,7 +331,6 @@ public class VideoDetailHelper implements BaseQuickAdapter.RequestLoadMoreListen
         courseInfo.nickName = model.nickName;
         kpointModel.courseKpoint = courseKpoint;
         kpointModel.courseInfo = courseInfo;
-        DownLoadManager.getInstance(mContext).downLoadVA(kpointModel);
         DownLoadManager.getInstance(mContext).setDownLoadListener(new DownLoadManager.DownLoadListener() {
             @Override
             public void downLoadProgress(final float progress, int requestId) {
@@ -386,6 +385,7 @@ public class VideoDetailHelper implements BaseQuickAdapter.RequestLoadMoreListen
                 }
             }
         });
+        DownLoadManager.getInstance(mContext).downLoadVA(kpointModel);
     }
 
 

@@ -354,8 +354,7 @@ public class PublishDynamicActivity extends BaseActivity {
         gridAdapter = new GridAdapter(imgs);
         gridView.setAdapter(gridAdapter);
         // length is the number of real photos: the size minus the sentinel when it is present, the
-        // whole size when the adapter removed it. With only the sentinel left, length keeps its
-        // previous value.
+        // whole size when the adapter removed it. With only the sentinel left, it is 0.
         if (imgs.size() > 1) {
             length = 1;
             if (imgs.contains("paizhao")) {
@@ -363,6 +362,8 @@ public class PublishDynamicActivity extends BaseActivity {
             } else {
                 length = imgs.size();
             }
+        } else {
+            length = 0;
         }
         // Starts the chain. Each result schedules the next index through code 999.
         upLoadImg(0);
@@ -419,6 +420,10 @@ public class PublishDynamicActivity extends BaseActivity {
                     HomeManager.getInstance().upLoadImg(mPosition, file, new DataHandler() {
                         @Override
                         public void onData(boolean success, String errorMsg, Object data) {
+                            // A reply that comes after the screen is gone starts no next upload.
+                            if (isDestroyed()) {
+                                return;
+                            }
                             Message message = Message.obtain();
                             if (success) {
                                 message.what = 200;

@@ -213,18 +213,18 @@ public class SquareListAdapter extends BaseRecyclerAdapter<SquareListAdapter.Ite
                 holder.tvArticleTitle.setText("");
             }
 
-            // Only the first URL of an image array is shown, so a non-null array needs at least
-            // one entry. add uses the row's own images, transpond uses the root item's, and any
+            // Only the first URL of an image array is shown; an empty array counts as missing. add
+            // uses the row's own images, transpond uses the root item's, and any
             // other type uses the single imagesUrl. A missing source shows the grey placeholder.
             if (!TextUtils.isEmpty(squareInfo.getType())) {
                 if (TextUtils.equals("add", squareInfo.getType())) {
-                    if(squareInfo.getImagesUrlArray()!=null){
+                    if(squareInfo.getImagesUrlArray()!=null && squareInfo.getImagesUrlArray().size() > 0){
                         Glide.with(context).load(Api.IMAGE_HOST + squareInfo.getImagesUrlArray().get(0)).fitCenter().placeholder(R.drawable.bg_no_picture_gray).error(R.drawable.bg_no_picture_gray).into(holder.ivArticleImg);
                     }else{
                         holder.ivArticleImg.setImageResource(R.drawable.bg_no_picture_gray);
                     }
                 } else if (TextUtils.equals("transpond", squareInfo.getType())) {
-                    if(squareInfo.getRootImagesUrlArray()!=null){
+                    if(squareInfo.getRootImagesUrlArray()!=null && squareInfo.getRootImagesUrlArray().size() > 0){
                         Glide.with(context).load(Api.IMAGE_HOST + squareInfo.getRootImagesUrlArray().get(0)).fitCenter().placeholder(R.drawable.bg_no_picture_gray).error(R.drawable.bg_no_picture_gray).into(holder.ivArticleImg);
                     }else{
                         holder.ivArticleImg.setImageResource(R.drawable.bg_no_picture_gray);
@@ -352,13 +352,13 @@ public class SquareListAdapter extends BaseRecyclerAdapter<SquareListAdapter.Ite
 
             if (!TextUtils.isEmpty(squareInfo.getType())) {
                 if (TextUtils.equals("add", squareInfo.getType())) {
-                    if(squareInfo.getImagesUrlArray()!=null){
+                    if(squareInfo.getImagesUrlArray()!=null && squareInfo.getImagesUrlArray().size() > 0){
                         Glide.with(context).load(Api.IMAGE_HOST + squareInfo.getImagesUrlArray().get(0)).fitCenter().placeholder(R.drawable.bg_no_picture_gray).error(R.drawable.bg_no_picture_gray).into(holder.ivArticleImg);
                     }else{
                         holder.ivArticleImg.setImageResource(R.drawable.bg_no_picture_gray);
                     }
                 } else if (TextUtils.equals("transpond", squareInfo.getType())) {
-                    if(squareInfo.getRootImagesUrlArray()!=null){
+                    if(squareInfo.getRootImagesUrlArray()!=null && squareInfo.getRootImagesUrlArray().size() > 0){
                         Glide.with(context).load(Api.IMAGE_HOST + squareInfo.getRootImagesUrlArray().get(0)).fitCenter().placeholder(R.drawable.bg_no_picture_gray).error(R.drawable.bg_no_picture_gray).into(holder.ivArticleImg);
                     }else{
                         holder.ivArticleImg.setImageResource(R.drawable.bg_no_picture_gray);
